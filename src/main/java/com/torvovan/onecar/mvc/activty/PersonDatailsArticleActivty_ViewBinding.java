@@ -1,0 +1,44 @@
+package com.torvovan.onecar.mvc.activty;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ListView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.torvovan.onecar.R;
+import com.torvovan.onecar.ui.view.RefreshLayout;
+import com.torvovan.onecar.ui.view.TopNavView;
+
+/**
+ * Fills the three view fields of PersonDatailsArticleActivty from the layout; unbind sets them to
+ * null again.
+ */
+public class PersonDatailsArticleActivty_ViewBinding<T extends PersonDatailsArticleActivty> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public PersonDatailsArticleActivty_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.topnavView = Utils.findRequiredViewAsType(source, R.id.topnavView, "field 'topnavView'", TopNavView.class);
+    target.lv_circle = Utils.findRequiredViewAsType(source, R.id.lv_circle, "field 'lv_circle'", ListView.class);
+    target.swipeContainers = Utils.findRequiredViewAsType(source, R.id.swipe_containers, "field 'swipeContainers'", RefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // Unbinding twice throws, because the first call already cleared target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.topnavView = null;
+    target.lv_circle = null;
+    target.swipeContainers = null;
+
+    this.target = null;
+  }
+}

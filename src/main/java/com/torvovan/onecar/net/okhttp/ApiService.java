@@ -1,0 +1,4 @@
+package com.torvovan.onecar.net.okhttp;
+
+interface ApiService {
+}

@@ -1,0 +1,15 @@
+package com.torvovan.onecar.net.okhttp;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+public class CookieInterceptor implements Interceptor {
+
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        return null;
+    }
+}

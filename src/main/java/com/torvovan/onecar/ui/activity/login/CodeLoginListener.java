@@ -1,0 +1,26 @@
+package com.torvovan.onecar.ui.activity.login;
+
+import com.torvovan.onecar.bean.UserInfoBean;
+import com.torvovan.onecar.net.okhttp.HttpOnNextListener;
+
+/**
+ * Routes the code login reply to the presenter as a UserInfoBean.
+ */
+final class CodeLoginListener implements HttpOnNextListener {
+	private final LoginPresent presenter;
+
+	private CodeLoginListener(LoginPresent presenter) {
+		this.presenter = presenter;
+	}
+
+	public static HttpOnNextListener create(LoginPresent presenter) {
+		return new CodeLoginListener(presenter);
+	}
+
+	@Override
+	public void onNext(Object o) {
+		// Throws ClassCastException if the payload is not a UserInfoBean.
+		presenter.showCodeLoginResult((UserInfoBean) o);
+
+	}
+}

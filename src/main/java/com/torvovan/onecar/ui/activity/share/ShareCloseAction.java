@@ -1,0 +1,28 @@
+package com.torvovan.onecar.ui.activity.share;
+
+import rx.functions.Action0;
+
+/**
+ * Re-enables the share button on ShareActivity when run as an Rx action.
+ */
+final class ShareCloseAction implements Action0 {
+
+    private final ShareActivity activity;
+
+    private ShareCloseAction(ShareActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Each call returns a new action bound to the given activity.
+     */
+    public static Action0 create(ShareActivity activity) {
+        return new ShareCloseAction(activity);
+    }
+
+    @Override
+    public void call() {
+        activity.enableShareButton();
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.torvovan.onecar.ui.superAdapter.list;
+
+import android.view.View;
+
+import com.torvovan.onecar.bean.DrivingListBean;
+
+/**
+ * Captures the row's driving item at bind time and routes a click to the adapter's static call
+ * handler.
+ */
+final class DrivingListCallClickListener implements View.OnClickListener {
+    private final DrivingListBean drivingBean;
+
+    private DrivingListCallClickListener(DrivingListBean drivingBean) {
+        this.drivingBean = drivingBean;
+    }
+
+    public static View.OnClickListener create(DrivingListBean drivingBean) {
+        return new DrivingListCallClickListener(drivingBean);
+    }
+
+    @Override
+    public void onClick(View v) {
+        DrivingListAdapter.callDriver(drivingBean, v);
+    }
+}

@@ -1,0 +1,26 @@
+package com.torvovan.onecar.ui.superAdapter.list;
+
+import android.view.View;
+
+import com.torvovan.onecar.bean.DrivingListBean;
+
+/**
+ * Captures the row's driving item at bind time and routes a click to the adapter's static orders
+ * handler.
+ */
+final class DrivingListOrdersClickListener implements View.OnClickListener {
+    private final DrivingListBean drivingBean;
+
+    private DrivingListOrdersClickListener(DrivingListBean drivingBean) {
+        this.drivingBean = drivingBean;
+    }
+
+    public static View.OnClickListener create(DrivingListBean drivingBean) {
+        return new DrivingListOrdersClickListener(drivingBean);
+    }
+
+    @Override
+    public void onClick(View v) {
+        DrivingListAdapter.openOrders(drivingBean, v);
+    }
+}
