@@ -1,0 +1,7 @@
+package com.torvovan.onecar.base;
+
+public interface BasePresenter<V> {
+    void attachView(V view);
+
+    void detachView();
+}

@@ -1,0 +1,4 @@
+package com.torvovan.onecar.base;
+
+public interface BaseView {
+}

@@ -1,0 +1,11 @@
+package com.torvovan.onecar.bean;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class CarShopSeachCar {
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class ListBean {
+    }
+}

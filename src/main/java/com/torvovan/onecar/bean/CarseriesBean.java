@@ -1,0 +1,7 @@
+package com.torvovan.onecar.bean;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class CarseriesBean {
+}

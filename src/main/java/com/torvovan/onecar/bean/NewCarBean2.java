@@ -1,0 +1,15 @@
+package com.torvovan.onecar.bean;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class NewCarBean2 {
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class ListBean {
+
+        @JsonIgnoreProperties(ignoreUnknown = true)
+        public static class DataBean {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.torvovan.onecar.net.response;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class OrderDetailData {
+}
