@@ -4,4 +4,10 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class AddressBean {
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
 }

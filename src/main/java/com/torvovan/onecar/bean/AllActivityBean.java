@@ -7,5 +7,16 @@ public class AllActivityBean {
 
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class MainImageBean {
+
+        private String small;
+        private String original;
+
+        public String getSmall() {
+            return small;
+        }
+
+        public String getOriginal() {
+            return original;
+        }
     }
 }

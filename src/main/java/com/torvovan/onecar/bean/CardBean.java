@@ -1,7 +1,23 @@
 package com.torvovan.onecar.bean;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-
-@JsonIgnoreProperties(ignoreUnknown = true)
 public class CardBean {
+
+    private int id;
+    private String cardNo;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setCardNo(String cardNo) {
+        this.cardNo = cardNo;
+    }
+
+    public String getPickerViewText() {
+        return cardNo;
+    }
 }

@@ -4,4 +4,10 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class UpdatePersonBean {
+
+    private String head_pic;
+
+    public String getHead_pic() {
+        return head_pic;
+    }
 }

@@ -3,5 +3,4 @@ package com.torvovan.onecar.bean;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class UpdateVersionBean {
-}
+public class UpdateVersionBean {}

@@ -1,7 +1,3 @@
 package com.torvovan.onecar.bean;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-
-@JsonIgnoreProperties(ignoreUnknown = true)
-public class UserInfo {
-}
+public class UserInfo {}

@@ -3,5 +3,4 @@ package com.torvovan.onecar.net.response;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class LoginDetailsData {
-}
+public class LoginDetailsData {}

@@ -1,7 +1,3 @@
 package com.torvovan.onecar.ui.activity.dto;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-
-@JsonIgnoreProperties(ignoreUnknown = true)
-public class ConfigsDTO {
-}
+public class ConfigsDTO {}

@@ -41,11 +41,11 @@ public class OrderListAdapter extends SuperAdapter<OrderListBean> {
         if (orderListBean.getHead_pic() != null)
             Glide.with(mContext).load(orderListBean.getHead_pic()).apply(options).into((ImageView) baseViewHolder.getView(R.id.headimg));
         Glide.with(mContext).load(orderListBean.getCar_pic()).apply(optionsb).into((ImageView) baseViewHolder.getView(R.id.car_img));
-        baseViewHolder.setOnClickListener(R.id.linear_phone, OrderListPhoneClickListener.create(orderListBean));
+        baseViewHolder.setOnClickListener(R.id.linear_phone, OrderListCallClickListener.create(orderListBean));
         // Passes only the adapter position, so the subscriber has to look the order up in the list
         // it holds.
         baseViewHolder.setOnClickListener(R.id.linear_cancel, OrderListCancelClickListener.create(position));
-        baseViewHolder.setOnClickListener(R.id.rela_context, OrderListItemClickListener.create(orderListBean));
+        baseViewHolder.setOnClickListener(R.id.rela_context, OrderListOpenClickListener.create(orderListBean));
         // Only status 5 reads as cancelled. Every other value shows the cancel action.
         if (orderListBean.getStatus() == 5)
             baseViewHolder.setText(R.id.cancel_text, "已取消");

@@ -50,7 +50,7 @@ public class OrderShoperListAdapter extends SuperAdapter<OrderShoperBean> {
                      * 未指派销售
                      */
                     baseViewHolder.setText(R.id.order, "重新指派");
-                    baseViewHolder.setOnClickListener(R.id.order, OrderShoperListReassignClickListener.create(orderShoperBean, position));
+                    baseViewHolder.setOnClickListener(R.id.order, OrderShoperReassignClickListener.create(orderShoperBean, position));
                     break;
                 case 1:
                     break;
@@ -59,7 +59,7 @@ public class OrderShoperListAdapter extends SuperAdapter<OrderShoperBean> {
                      * 未接单
                      */
                     baseViewHolder.setText(R.id.order, "指派订单");
-                    baseViewHolder.setOnClickListener(R.id.order, OrderShoperListAssignClickListener.create(orderShoperBean, position));
+                    baseViewHolder.setOnClickListener(R.id.order, OrderShoperAssignClickListener.create(orderShoperBean, position));
                     break;
                 case 3:
                     break;
@@ -72,7 +72,7 @@ public class OrderShoperListAdapter extends SuperAdapter<OrderShoperBean> {
             }
         } else {
             // Outside mode 1 the row click is set but the order button is not touched.
-            baseViewHolder.setOnClickListener(R.id.rela_item, OrderShoperListItemClickListener.create(orderShoperBean, position));
+            baseViewHolder.setOnClickListener(R.id.rela_item, OrderShoperOpenClickListener.create(orderShoperBean, position));
         }
     }
 

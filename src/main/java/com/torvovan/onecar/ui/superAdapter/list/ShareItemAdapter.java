@@ -51,7 +51,7 @@ public class ShareItemAdapter extends SuperAdapter<MyShareBean.ListBean> {
         holder.setOnClickListener(R.id.myshow_item, view -> onMyShowClick(item, view));
     }
 
-    private static void onMyShowClick(MyShareBean.ListBean item, View view)
+    static void onMyShowClick(MyShareBean.ListBean item, View view)
     {
 
         EventBus.getDefault().post(

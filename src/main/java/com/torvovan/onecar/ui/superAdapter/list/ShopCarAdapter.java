@@ -40,7 +40,7 @@ public class ShopCarAdapter extends SuperAdapter<ShopCarBean> {
 
     }
 ///活动-查车
-    private static void onShopCarClick(ShopCarBean item, View view)
+    static void onShopCarClick(ShopCarBean item, View view)
     {
 
         EventBus.getDefault().post(

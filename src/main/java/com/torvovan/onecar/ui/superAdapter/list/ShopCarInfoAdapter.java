@@ -106,7 +106,7 @@ public class ShopCarInfoAdapter extends SuperAdapter<ShopCarInfoBean.CyqArticles
         holder.setAdapter(R.id.lv_circle, replyAdapter);
         holder.setOnClickListener(R.id.real_context, view -> onCyqClick(item, view));
     }
- private static void onCyqClick(ShopCarInfoBean.CyqArticlesBean item, View view)
+ static void onCyqClick(ShopCarInfoBean.CyqArticlesBean item, View view)
  {
 
      EventBus.getDefault().post(

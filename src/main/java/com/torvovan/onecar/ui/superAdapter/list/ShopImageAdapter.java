@@ -43,7 +43,7 @@ public class ShopImageAdapter extends SuperAdapter<ShopCarBean.CarlistBean> {
     }
 
     //活动-查车-点击每条车
-    private static void onCarClick( int position,ShopCarBean.CarlistBean item, View view)
+    static void onCarClick( int position,ShopCarBean.CarlistBean item, View view)
     {
 
         EventBus.getDefault().post(
