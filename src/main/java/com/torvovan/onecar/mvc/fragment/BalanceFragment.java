@@ -70,7 +70,7 @@ public class BalanceFragment extends BaseFragment {
     }
 
     private void loadBalance() {//余额查询
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("sign", sign("Member/getMyWallet"));
         params.put("uuid", Share.get().getUid());
         params.put("dataType", 1);

@@ -72,7 +72,7 @@ public class IntegralFragment extends BaseFragment {
     }
 
     private void loadIntegral() {//积分查询
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("sign", sign("Member/getMyWallet"));
         params.put("uuid", Share.get().getUid());
         params.put("dataType", 1);

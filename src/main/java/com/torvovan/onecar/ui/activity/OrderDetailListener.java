@@ -3,7 +3,6 @@ package com.torvovan.onecar.ui.activity;
 import com.torvovan.onecar.net.okhttp.HttpOnNextListener;
 import com.torvovan.onecar.net.response.OrderDetailData;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Routes a successful HTTP result to PushActivity.bindOrderDetail, holding the activity until the
@@ -22,7 +21,6 @@ final class OrderDetailListener implements HttpOnNextListener {
 
 
     @Override  // com.torvovan.onecar.net.okhttp.HttpOnNextListener
-    @LambdaForm$Hidden
     public void onNext(Object obj) {
         // The cast throws ClassCastException if the request emits anything other than
         // OrderDetailData.

@@ -1,6 +1,5 @@
 package com.torvovan.onecar.ui.activity;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -21,7 +20,6 @@ final class PushEventAction implements Action1 {
 
 
     @Override  // rx.functions.Action1
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The item is passed through without a cast, so any type reaches printReceipt.
         activity.printReceipt(obj);

@@ -2,7 +2,6 @@ package com.torvovan.onecar.ui.activity;
 
 import com.torvovan.onecar.net.okhttp.HttpOnNextListener;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Stateless listener, so one shared instance serves every request instead of allocating per call.
@@ -19,7 +18,6 @@ final class PushResultListener implements HttpOnNextListener {
 
 
     @Override  // com.torvovan.onecar.net.okhttp.HttpOnNextListener
-    @LambdaForm$Hidden
     public void onNext(Object obj) {
         // Delegates to PushActivity.noop; no activity reference is needed because the target is
         // static.

@@ -2,7 +2,6 @@ package com.torvovan.onecar.ui.activity;
 
 import com.torvovan.onecar.net.okhttp.HttpOnNextListener;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Stateless listener shared as a single instance, since it holds no activity reference.
@@ -19,10 +18,9 @@ final class PushStringListener implements HttpOnNextListener {
 
 
     @Override  // com.torvovan.onecar.net.okhttp.HttpOnNextListener
-    @LambdaForm$Hidden
     public void onNext(Object obj) {
         // The cast requires the request to emit a String; any other type throws
         // ClassCastException.
-        PushActivity$1.logResult((String) obj);
+        PushActivity.logResult((String) obj);
     }
 }

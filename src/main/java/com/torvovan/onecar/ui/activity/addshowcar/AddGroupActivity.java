@@ -67,7 +67,7 @@ public class AddGroupActivity extends BaseActivity implements AddShowCarContract
         eventClick(relaTime).subscribe(e -> onRelaTimeClick(e));
     }
 
-    private void onRelaTimeClick(Object e) {
+    void onRelaTimeClick(Object e) {
         showDialog();
     }
 

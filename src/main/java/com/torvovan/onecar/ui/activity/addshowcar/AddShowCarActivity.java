@@ -66,7 +66,7 @@ public class AddShowCarActivity extends BaseActivity implements AddShowCarContra
         eventClick(relaTime).subscribe(e -> onRelaTimeClick(e));
     }
 
-    private void onRelaTimeClick(Object e) {
+    void onRelaTimeClick(Object e) {
         showDialog();
     }
 

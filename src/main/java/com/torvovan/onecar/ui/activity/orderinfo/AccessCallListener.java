@@ -3,7 +3,7 @@ package com.torvovan.onecar.ui.activity.orderinfo;
 import com.torvovan.onecar.net.okhttp.HttpOnNextListener;
 
 /**
- * Forwards a response to notifyAccessOrder; the response object must be a String.
+ * Forwards a response to notifyRobOrder (accepting an order); the response object must be a String.
  */
 final class AccessCallListener implements HttpOnNextListener {
     private final OrderInfoPresent presenter;
@@ -18,6 +18,6 @@ final class AccessCallListener implements HttpOnNextListener {
 
     @Override
     public void onNext(Object t) {
-        presenter.notifyAccessOrder((String) t);
+        presenter.notifyRobOrder((String) t);
     }
 }

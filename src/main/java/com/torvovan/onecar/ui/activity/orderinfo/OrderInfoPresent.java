@@ -70,7 +70,7 @@ public class OrderInfoPresent implements OrderInfoContract.Presenter {
     public Subscription trueOrder(RequestBody userToken, int id) {
         return api.trueOrder(userToken, id, this::notifyTrueOrder);
     }
-   private void notifyAllWorker(List<ManagerBean> managerBeen){
+   void notifyAllWorker(List<ManagerBean> managerBeen){
         view.AllWorkerCallback(managerBeen);
    }
 
@@ -78,7 +78,7 @@ public class OrderInfoPresent implements OrderInfoContract.Presenter {
     public Subscription AllWorker(RequestBody userToken, int id, int orderid) {
         return api.allWorker(userToken, id, orderid, this::notifyAllWorker);
     }
-    private void notifyRobOrderInfo(OrderInfoBean manager) {
+    void notifyRobOrderInfo(OrderInfoBean manager) {
         view.robOrderInfoCallBck(manager);
     }
     @Override
@@ -87,14 +87,14 @@ public class OrderInfoPresent implements OrderInfoContract.Presenter {
         // OrderInfoCallBck.
         return api.OrderInfo(userToken, orderid, this::notifyRobOrderInfo);
     }
-    private void notifyOrderInfo(OrderInfoBean manager) {
+    void notifyOrderInfo(OrderInfoBean manager) {
         view.OrderInfoCallBck(manager);
     }
     @Override
     public Subscription OrderInfos(int orderid) {
         return api.OrderInfos(orderid, this::notifyOrderInfo);
     }
-    private void notifyWorkerOrder(String str) {
+    void notifyWorkerOrder(String str) {
         view.WorkerOrderCallback(str);
     }
     @Override

@@ -220,7 +220,7 @@ public class RechargeActivity extends BaseActivity implements RechargeContract.V
      * 微信支付
      */
     private void requestWechatPay(String money, int payType) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("token", Share.get().getToken());
         map.put("money", money);
         map.put("paymethod", payType);

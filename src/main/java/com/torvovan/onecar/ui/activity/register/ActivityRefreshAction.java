@@ -15,6 +15,6 @@ final class ActivityRefreshAction implements Action1 {
 
   @Override
   public void call(Object event) {  
-    MerchantRegisterActivity.access$500(activity, event);
+    activity.onBackClick(event);
   }
 }

@@ -17,6 +17,6 @@ final class CategoryListListener implements HttpOnNextListener {
 
   @Override
   public void onNext(Object result) {  
-    MerchantPresent.access$400(presenter, (List) result);
+    presenter.showCity((List) result);
   }
 }

@@ -15,6 +15,6 @@ final class MerchantCodeListener implements HttpOnNextListener {
 
   @Override
   public void onNext(Object result) {  
-    MerchantPresent.access$200(presenter, (String) result);
+    presenter.showMerchantResult((String) result);
   }
 }

@@ -16,6 +16,6 @@ final class MerchantLoginListener implements HttpOnNextListener {
 
   @Override
   public void onNext(Object result) {  
-    MerchantPresent.access$000(presenter, (LoginBean) result);
+    presenter.showPersionInfo((LoginBean) result);
   }
 }

@@ -51,7 +51,7 @@ public class MerchantPresent implements MerchantContract.Presenter {
     this.view = null;
   }
 
-  private void showMerchantResult(String code) {
+  void showMerchantResult(String code) {
     view.MerchantCallbak(code);
   }
 
@@ -67,7 +67,7 @@ public class MerchantPresent implements MerchantContract.Presenter {
   }
 
 
-  private void showPersionInfo(LoginBean PersionBean) {
+  void showPersionInfo(LoginBean PersionBean) {
     view.PersionInfoCallBack(PersionBean);
   }
   /**
@@ -93,7 +93,7 @@ public class MerchantPresent implements MerchantContract.Presenter {
 
   }
 
-  private void showCity(List<Province> provinces) {
+  void showCity(List<Province> provinces) {
     view.CityCallback(provinces);
   }
 

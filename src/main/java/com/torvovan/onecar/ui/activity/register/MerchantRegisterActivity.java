@@ -188,7 +188,7 @@ public class MerchantRegisterActivity extends BaseActivity implements MerchantCo
   }
 
 
-  private void onBackClick(Object action) {
+  void onBackClick(Object action) {
     finish();
 
   }

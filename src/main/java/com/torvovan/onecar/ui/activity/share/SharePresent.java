@@ -51,11 +51,11 @@ public class SharePresent implements ShareContract.Presenter {
         return api.getModule(this::notifyModuleCallback);
     }
 
-    private void notifyShareCallback(String Urls) {
+    void notifyShareCallback(String Urls) {
         view.ShareCallback(Urls);
     }
 
-    private void notifyModuleCallback(List Lists) {
+    void notifyModuleCallback(List Lists) {
         view.ModluleCallback(Lists);
     }
 }

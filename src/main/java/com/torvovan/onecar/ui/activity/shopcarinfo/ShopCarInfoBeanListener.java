@@ -20,6 +20,6 @@ final class ShopCarInfoBeanListener implements HttpOnNextListener {
   @Override
   public void onNext(Object result) {
     // Hands the result to the presenter straight away, with no null check.
-    presenter.showShopCarInfo((ShopCarInfoBean) result);
+    presenter.notifyShopInfoCallback((ShopCarInfoBean) result);
   }
 }
