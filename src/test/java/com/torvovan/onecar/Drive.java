@@ -4,12 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.torvovan.onecar.share.Share;
+import com.torvovan.onecar.ui.activity.MainActivity;
+import com.torvovan.onecar.ui.activity.start.StartActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -21,10 +26,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import backend.StandInServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /** Test helper: drives the app as a user does, with the stand-in server's replies coming in between. */
 public final class Drive {
+    /** The splash screen the last launch went through. */
+    public static StartActivity lastSplash;
+
     private Drive() {
     }
 
@@ -54,6 +64,48 @@ public final class Drive {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /**
+     * Starts the app as Android does, from the launcher's StartActivity, and follows the splash to the
+     * main screen. With a phone, that seeded user is signed in already, as after an earlier login.
+     */
+    public static MainActivity launch(StandInServer server, String phone) {
+        if (phone != null) {
+            Share.get().saveToken(server.login(server.userByPhone(phone)));
+        }
+        StartActivity splash = open(StartActivity.class, null);
+        lastSplash = splash;
+        until("the splash to open the main screen", () -> {
+            wait(500);
+            return shadowOf(splash).peekNextStartedActivity() != null;
+        });
+        return follow(splash, MainActivity.class);
+    }
+
+    /** The main screen's own tab row (inner pages use the same view id). */
+    public static ViewGroup mainTabs(MainActivity main) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        return (ViewGroup) root.getChildAt(1);
+    }
+
+    /** Opens the main screen's tab at the index (0 home ... 4 me) and lets its requests answer. */
+    public static void tab(MainActivity main, int index) {
+        mainTabs(main).getChildAt(index).performClick();
+        settle(1000);
+    }
+
+    /** Lets the main looper and the server's replies run for a while. */
+    public static void settle(int millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     public static <T extends Activity> T open(Class<T> screen, Bundle bundle) {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
         if (bundle != null) {
@@ -79,7 +131,7 @@ public final class Drive {
     }
 
     private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
