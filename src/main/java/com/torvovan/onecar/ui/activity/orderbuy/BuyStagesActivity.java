@@ -179,6 +179,7 @@ public class BuyStagesActivity extends BaseActivity implements OrderBuyContract.
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 OrderBuyBean.CarModelsBean model = models.get(position);
                 orderText.setText("价格" + model.getPrice() + "万元");
+                selectedCarId = model.getCar_id();
                 // The previously selected cell is reset before the new one is highlighted. Doing
                 // it in the other order would un-highlight the same cell twice.
                 VersionAdapter.ViewHolder holder = (VersionAdapter.ViewHolder) versionGrild.getChildAt(selectedModelIndex).getTag();

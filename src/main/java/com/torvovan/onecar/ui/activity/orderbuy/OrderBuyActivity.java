@@ -180,6 +180,7 @@ public class OrderBuyActivity extends BaseActivity implements OrderBuyContract.V
                 carname.setTextColor(getResources().getColor(R.color.DDF4A));
                 carname.setBackground(getResources().getDrawable(R.drawable.shape_text));
                 selectedVersionPosition = position;
+                selectedCarId = models.get(position).getCar_id();
             }
         });
         mygridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.torvovan.onecar.R;
 import com.torvovan.onecar.base.BaseFragment;
-import com.torvovan.onecar.ui.activity.MainActivity;
+import com.torvovan.onecar.ui.activity.search.SearchActivity;
 import com.torvovan.onecar.ui.activity.search.SearchPresent;
 
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ public class SearchFragment extends BaseFragment {
 
     @Override
     protected void initDagger() {
-        ((MainActivity) getActivity()).activityComponent().inject(this);
+        ((SearchActivity) getActivity()).activityComponent().inject(this);
     }
 
     @Override
