@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -141,15 +142,14 @@ final class CircleRoutes {
             Object uuid = signed(s, p, "Article/upDzNum").get("uuid");
             Map<String, Object> a = article(s, p.get("a_id"));
             boolean like = "2".equals(p.get("type"));
-            boolean had = s.list(LIKES).removeIf(l -> l.get("uuid").equals(uuid) && a.get("id").equals(l.get("a_id")));
-            if (like == had) {
-                if (had) {
-                    s.list(LIKES).add(pair("uuid", uuid, "a_id", a.get("id")));
-                }
+            Predicate<Map<String, Object>> mine = l -> l.get("uuid").equals(uuid) && a.get("id").equals(l.get("a_id"));
+            if (like == !where(s, LIKES, mine).isEmpty()) {
                 throw new Reply(0, like ? "已经点过赞了" : "还没有点赞");
             }
             if (like) {
                 s.list(LIKES).add(pair("uuid", uuid, "a_id", a.get("id")));
+            } else {
+                s.list(LIKES).removeIf(mine);
             }
             a.put("dz_count", num(a.get("dz_count")) + (like ? 1 : -1));
             a.put("is_dz", like ? 1 : 0);
@@ -181,7 +181,7 @@ final class CircleRoutes {
                 throw new Reply(0, "请填写反馈内容");
             }
             Map<String, Object> c = new LinkedHashMap<>(p);
-            c.keySet().removeAll(java.util.Arrays.asList("sign", "uuid", "dataType", "timestamp"));
+            c.keySet().removeAll(Arrays.asList("sign", "uuid", "dataType", "timestamp"));
             c.put("user_id", u.get("uuid"));
             c.put("nickname", u.get("nickname"));
             s.list(COMMENTS).add(c);
