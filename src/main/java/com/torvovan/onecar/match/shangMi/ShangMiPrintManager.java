@@ -151,10 +151,10 @@ public class ShangMiPrintManager extends IPrintManager {
             String temp1 = String.valueOf(detail.get(i).getNumber());
             stringBuilder.append(temp1);
 
-            // One-digit quantities get two extra spaces, so prices line up for quantities of up to
+            // One-digit quantities get one extra space, so prices line up for quantities of up to
             // two digits.
             if (temp1.length() < 2) {
-                stringBuilder.append("      ");
+                stringBuilder.append("     ");
             } else {
                 stringBuilder.append("    ");
             }
