@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.Map;
 
 import backend.StandInServer;
@@ -123,7 +124,7 @@ public class BuyTest {
         Drive.click(buy, R.id.order_btn);
         ShadowDialog.getLatestDialog().findViewById(R.id.rela_alipay).performClick();
         Drive.until("the unpaid answer", () -> "支付失败".equals(Drive.toast()));
-        Map<String, Object> order = server.list("api/user/getlistBookcar").get(0);
+        Map<String, Object> order = last(server.list("api/user/getlistBookcar"));
         assertEquals("张伟", order.get("realname"));
         assertEquals("冠军版 550km 深海蓝", order.get("carseries"));
         assertEquals(440305, order.get("city_id"));
@@ -151,7 +152,7 @@ public class BuyTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.rela_alipay).performClick();
         Drive.until("the paid answer", buy::isFinishing);
         assertEquals("支付成功,您以成功分期购买该车辆", Drive.toast());
-        Map<String, Object> order = server.list("api/user/getlistBookcar").get(0);
+        Map<String, Object> order = last(server.list("api/user/getlistBookcar"));
         assertEquals(6, order.get("car_id"));
         assertEquals(2, order.get("plan"));
         assertEquals(48844L, order.get("amount"));
@@ -170,7 +171,7 @@ public class BuyTest {
         Drive.click(drive, R.id.order_btn);
         Drive.until("the booking answer", drive::isFinishing);
         assertEquals("预约成功,请等待工作人员联系", Drive.toast());
-        Map<String, Object> d = server.list("api/user/getlistFreedrive").get(0);
+        Map<String, Object> d = last(server.list("api/user/getlistFreedrive"));
         assertEquals(10001, d.get("user_id"));
         assertEquals(1, d.get("car_id"));
         assertEquals("张伟", d.get("name"));
@@ -261,5 +262,10 @@ public class BuyTest {
         GroupActivity group = Drive.follow(main, GroupActivity.class);
         assertTrue(Drive.shows(group, "已结束"));
         assertTrue(!group.findViewById(R.id.getorder_btn).isEnabled());
+    }
+
+    /** The booking this test made: the server appends it after the seeded ones. */
+    private static Map<String, Object> last(List<Map<String, Object>> rows) {
+        return rows.get(rows.size() - 1);
     }
 }
