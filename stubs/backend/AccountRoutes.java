@@ -3,9 +3,7 @@ package backend;
 
 import backend.StandInServer.Reply;
 
-import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -37,7 +35,7 @@ final class AccountRoutes {
                 throw new Reply(0, "该手机号未注册");
             }
             s.checkCode(p.get("body"), p.get("id"));
-            u.put("password", md5(p.get("body1")));
+            u.put("password", StandInServer.md5(p.get("body1")));
             return "ok";
         });
         // Old screen: multipart body = token, body1 = base64 image, body2 = nickname; new screen: a form.
@@ -46,7 +44,7 @@ final class AccountRoutes {
             String image = p.getOrDefault("body1", p.get("head_pic"));
             String nick = p.getOrDefault("body2", p.get("nickname"));
             if (image != null && !image.isEmpty()) {
-                u.put("head_pic", s.url() + "head/" + md5(image) + ".jpg");
+                u.put("head_pic", s.url() + "head/" + StandInServer.md5(image) + ".jpg");
             }
             if (nick != null && !nick.isEmpty()) {
                 u.put("nickname", nick);
@@ -54,12 +52,12 @@ final class AccountRoutes {
             return Collections.singletonMap("head_pic", u.get("head_pic"));
         });
         s.on("api2/Member/updateProfile", p -> {
-            signed(s, p, "Member/updateProfile").put("nickname", p.get("nickname"));
+            s.signed("Member/updateProfile", p.get("sign")).put("nickname", p.get("nickname"));
             return "ok";
         });
         // type 1: a code to the user's own phone; type 2: to a new phone to bind.
         s.on("api2/Member/getVerification", p -> {
-            Map<String, Object> u = signed(s, p, "Member/getVerification");
+            Map<String, Object> u = s.signed("Member/getVerification", p.get("sign"));
             if ("1".equals(p.get("type")) != p.get("phone").equals(u.get("mobile"))) {
                 throw new Reply(0, "1".equals(p.get("type")) ? "手机号与绑定的不一致" : "请输入新的手机号码");
             }
@@ -71,30 +69,30 @@ final class AccountRoutes {
         });
         // Checking a code sent to another phone than the user's binds that phone.
         s.on("api2/Member/checkMobileCode", p -> {
-            Map<String, Object> u = signed(s, p, "Member/checkMobileCode");
+            Map<String, Object> u = s.signed("Member/checkMobileCode", p.get("sign"));
             s.checkCode(p.get("phone"), p.get("checkCode"));
             u.put("mobile", p.get("phone"));
             return "ok";
         });
         s.on("api2/Member/changePwd", p -> {
-            Map<String, Object> u = signed(s, p, "Member/changePwd");
+            Map<String, Object> u = s.signed("Member/changePwd", p.get("sign"));
             s.checkCode(String.valueOf(u.get("mobile")), p.get("code"));
             u.put("password", p.get("password"));
             return "ok";
         });
         // Qiniu: an upload token (ak:sign:policy) and the form upload itself, which the SDK posts to its up host.
-        s.on("api2/common/qiniuUptoken", p -> Collections.singletonMap("token", "standin:" + md5("onecar") + ":"
+        s.on("api2/common/qiniuUptoken", p -> Collections.singletonMap("token", "standin:" + StandInServer.md5("onecar") + ":"
                 + Base64.getUrlEncoder().encodeToString(("{\"scope\":\"onecar\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}").getBytes(StandardCharsets.UTF_8))));
         s.on("", p -> {
             Map<String, Object> file = new LinkedHashMap<>();
-            file.put("key", md5(p.get("file") + s.list("uploads").size()));
+            file.put("key", StandInServer.md5(p.get("file") + s.list("uploads").size()));
             file.put("name", p.get("file"));
             s.list("uploads").add(file);
             return file;
         });
         s.on("api2/Opinion/add", p -> {
             Map<String, Object> row = new LinkedHashMap<>();
-            row.put("uuid", signed(s, p, "Opinion/add").get("uuid"));
+            row.put("uuid", s.signed("Opinion/add", p.get("sign")).get("uuid"));
             row.put("content", p.get("content"));
             row.put("images", p.get("images"));
             s.list("opinions").add(row);
@@ -105,24 +103,6 @@ final class AccountRoutes {
     private static void free(StandInServer s, String phone) throws Reply {
         if (s.userByPhone(phone) != null) {
             throw new Reply(0, "该手机号已被注册");
-        }
-    }
-
-    /** The signed-in user whose token signs the api as the app does: MD5(api + token). */
-    private static Map<String, Object> signed(StandInServer s, Map<String, String> p, String api) throws Reply {
-        for (Map.Entry<String, Map<String, Object>> e : s.sessions.entrySet()) {
-            if (md5(api + e.getKey()).equals(p.get("sign"))) {
-                return e.getValue();
-            }
-        }
-        throw new Reply(305, "请先登录");
-    }
-
-    private static String md5(String text) {
-        try {
-            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
         }
     }
 }

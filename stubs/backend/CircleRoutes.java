@@ -3,9 +3,6 @@ package backend;
 
 import backend.StandInServer.Reply;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,7 +72,7 @@ final class CircleRoutes {
             List<Map<String, Object>> images = new ArrayList<>();
             String sent = p.get("body2");
             for (String b64 : sent.startsWith("[") ? sent.replaceAll("[\\[\\]\"]", "").split(",") : new String[0]) {
-                String url = s.url() + "upload/" + md5(b64) + ".jpg";
+                String url = s.url() + "upload/" + StandInServer.md5(b64) + ".jpg";
                 Map<String, Object> img = new LinkedHashMap<>();
                 img.put("small", url);
                 img.put("original", url);
@@ -139,7 +136,7 @@ final class CircleRoutes {
 
         // Discover: signed forms (sign = MD5(api + token)); type 2 likes, 1 unlikes; upFans type 1 follows, 2 unfollows.
         s.on("api2/Article/upDzNum", p -> {
-            Object uuid = signed(s, p, "Article/upDzNum").get("uuid");
+            Object uuid = s.signed("Article/upDzNum", p.get("sign")).get("uuid");
             Map<String, Object> a = article(s, p.get("a_id"));
             boolean like = "2".equals(p.get("type"));
             Predicate<Map<String, Object>> mine = l -> l.get("uuid").equals(uuid) && a.get("id").equals(l.get("a_id"));
@@ -156,7 +153,7 @@ final class CircleRoutes {
             return "ok";
         });
         s.on("api2/Users/upFans", p -> {
-            Object me = signed(s, p, "Users/upFans").get("uuid");
+            Object me = s.signed("Users/upFans", p.get("sign")).get("uuid");
             Map<String, Object> to = byId(s, p.get("user_id"));
             if (to == null || to.get("uuid").equals(me)) {
                 throw new Reply(0, to == null ? "用户不存在" : "不能关注自己");
@@ -175,7 +172,7 @@ final class CircleRoutes {
         });
         // cmnt_type 0 = a reply, 1 = a repost.
         s.on("api2/Article/addComments", p -> {
-            Map<String, Object> u = signed(s, p, "Article/addComments");
+            Map<String, Object> u = s.signed("Article/addComments", p.get("sign"));
             Map<String, Object> a = article(s, p.get("aid"));
             if (p.get("content").trim().isEmpty()) {
                 throw new Reply(0, "请填写反馈内容");
@@ -190,11 +187,11 @@ final class CircleRoutes {
             return "ok";
         });
         s.on("api2/Users/userArticle", p -> {
-            Object uuid = signed(s, p, "Users/userArticle").get("uuid");
+            Object uuid = s.signed("Users/userArticle", p.get("sign")).get("uuid");
             return Collections.singletonMap("data", cut(where(s, ARTICLES, a -> uuid.equals(a.get("user_id"))), num(p, "page"), num(p, "pagesize")));
         });
         s.on("api2/Users/delArticle", p -> {
-            Object uuid = signed(s, p, "Users/delArticle").get("uuid");
+            Object uuid = s.signed("Users/delArticle", p.get("sign")).get("uuid");
             Map<String, Object> a = article(s, p.get("aid"));
             if (!uuid.equals(a.get("user_id"))) {
                 throw new Reply(0, "只能删除自己的文章");
@@ -205,7 +202,7 @@ final class CircleRoutes {
         });
         // type 1 = my fans, 2 = whom I follow; mutual = the follow goes both ways.
         s.on("api2/Users/fans", p -> {
-            Object me = signed(s, p, "Users/fans").get("uuid");
+            Object me = s.signed("Users/fans", p.get("sign")).get("uuid");
             boolean fans = "1".equals(p.get("type"));
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> f : where(s, FOLLOWS, f -> me.equals(f.get(fans ? "to" : "from")))) {
@@ -300,23 +297,5 @@ final class CircleRoutes {
             }
         }
         return null;
-    }
-
-    /** The signed-in user whose token signs the api as the app does: MD5(api + token). */
-    private static Map<String, Object> signed(StandInServer s, Map<String, String> p, String api) throws Reply {
-        for (Map.Entry<String, Map<String, Object>> e : s.sessions.entrySet()) {
-            if (md5(api + e.getKey()).equals(p.get("sign"))) {
-                return e.getValue();
-            }
-        }
-        throw new Reply(305, "请先登录");
-    }
-
-    private static String md5(String text) {
-        try {
-            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

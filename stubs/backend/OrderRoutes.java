@@ -110,10 +110,11 @@ final class OrderRoutes {
             if (s.userByPhone(phone) != null) {
                 throw new Reply(0, "该手机号已注册");
             }
-            Map<String, Object> acc = new LinkedHashMap<>(s.users.get(0));
+            Map<String, Object> acc = new LinkedHashMap<>();
             acc.put("uuid", 10001 + s.users.size());
             acc.put("mobile", phone);
             acc.put("nickname", p.get("body1"));
+            acc.put("head_pic", "");
             acc.put("user_type", 3);
             acc.put("store_id", u.get("uuid"));
             s.users.add(acc);
@@ -123,7 +124,7 @@ final class OrderRoutes {
             w.put("uuid", acc.get("uuid"));
             w.put("real_name", p.get("body1"));
             w.put("phone", phone);
-            w.put("orderby", String.valueOf(staff(s, p).size() + 1));
+            w.put("orderby", String.valueOf(where(s, STAFF, is("store_id", u.get("uuid"))).size() + 1));
             w.put("is_sort", 2);
             s.list(STAFF).add(w);
             return Collections.emptyMap();

@@ -4,7 +4,6 @@ package backend;
 import backend.StandInServer.Reply;
 
 import java.math.BigDecimal;
-import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
@@ -24,14 +23,14 @@ final class WalletRoutes {
     // Retrofit parts: body token, body1 amount; ids are page and rows. cd.visit forms name theirs.
     static void install(StandInServer s) {
         s.on("api2/Member/getMyWallet", p -> {
-            Map<String, Object> u = bySign(s, "Member/getMyWallet", p.get("sign"));
+            Map<String, Object> u = s.signed("Member/getMyWallet", p.get("sign"));
             Map<String, Object> w = new LinkedHashMap<>();
             w.put("balance", u.get("money"));
             w.put("integral", u.get("score"));
             return Collections.singletonMap("walletInfo", w);
         });
         s.on("api2/Member/myScoreLog", p -> {
-            Map<String, Object> u = bySign(s, "Member/myScoreLog", p.get("sign"));
+            Map<String, Object> u = s.signed("Member/myScoreLog", p.get("sign"));
             int from = Integer.parseInt(p.getOrDefault("startNum", "0"));
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
             List<Map<String, Object>> list = mine(s, SCORE, u, from, 10).stream().map(r -> {
@@ -109,22 +108,5 @@ final class WalletRoutes {
         List<Map<String, Object>> all = s.list(path).stream()
                 .filter(r -> String.valueOf(r.get("uuid")).equals(String.valueOf(u.get("uuid")))).collect(Collectors.toList());
         return all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()));
-    }
-
-    /** The signed-in user whose token signs the api path as the app does: md5(api + token). */
-    private static Map<String, Object> bySign(StandInServer s, String api, String sign) throws Reply {
-        for (Map.Entry<String, Map<String, Object>> e : s.sessions.entrySet()) {
-            try {
-                StringBuilder hex = new StringBuilder();
-                for (byte b : MessageDigest.getInstance("MD5").digest((api + e.getKey()).getBytes("UTF-8"))) {
-                    hex.append(String.format("%02x", b));
-                }
-                if (hex.toString().equals(sign)) {
-                    return e.getValue();
-                }
-            } catch (Exception ignored) {
-            }
-        }
-        throw new Reply(305, "请先登录");
     }
 }
