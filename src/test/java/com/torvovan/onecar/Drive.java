@@ -21,12 +21,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import backend.StandInServer;
+import butterknife.internal.DebouncingOnClickListener;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Drive {
     /** The splash screen the last launch went through. */
     public static StartActivity lastSplash;
+
+    /** The server the last launch talked to. */
+    private static StandInServer server;
 
     private Drive() {
     }
@@ -69,6 +74,7 @@ public final class Drive {
      * main screen. With a phone, that seeded user is signed in already, as after an earlier login.
      */
     public static MainActivity launch(StandInServer server, String phone) {
+        Drive.server = server;
         if (phone != null) {
             Share.get().saveToken(server.login(server.userByPhone(phone)));
         }
@@ -90,7 +96,32 @@ public final class Drive {
     /** Opens the main screen's tab at the index (0 home ... 4 me) and lets its requests answer. */
     public static void tab(MainActivity main, int index) {
         mainTabs(main).getChildAt(index).performClick();
-        settle(1000);
+        quiet();
+    }
+
+    /**
+     * Runs the main looper until the requests the screen sent have been answered and handled: no
+     * request comes in or is open on the server for a while.
+     */
+    public static void quiet() {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (server == null) {
+            return;
+        }
+        long end = System.currentTimeMillis() + 15000;
+        long calm = System.currentTimeMillis();
+        int seen = -1;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            int count = server.requests.size();
+            if (count != seen || !server.quiet()) {
+                seen = count;
+                calm = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - calm > 200) {
+                return;
+            }
+            settle(10);
+        }
     }
 
     /** Lets the main looper and the server's replies run for a while. */
@@ -107,6 +138,14 @@ public final class Drive {
     }
 
     public static <T extends Activity> T open(Class<T> screen, Bundle bundle) {
+        // ButterKnife's click debounce is a static flag that a click in an earlier test can leave off.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
         if (bundle != null) {
             intent.putExtra("bundle", bundle);
@@ -121,7 +160,9 @@ public final class Drive {
         if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getSimpleName() + " to open, got " + next);
         }
-        return Robolectric.buildActivity(expected, next).setup().get();
+        T screen = Robolectric.buildActivity(expected, next).setup().get();
+        quiet();
+        return screen;
     }
 
     public static List<String> texts(View view) {
@@ -178,7 +219,7 @@ public final class Drive {
             throw new AssertionError("no view " + a.getResources().getResourceEntryName(id));
         }
         v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        quiet();
     }
 
     public static void type(Activity a, int id, String text) {

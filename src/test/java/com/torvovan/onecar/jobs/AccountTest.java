@@ -75,12 +75,14 @@ public class AccountTest {
     /** Clicks a view of the "me" tab. */
     private static void me(MainActivity main, int id) {
         main.getSupportFragmentManager().getFragments().get(4).getView().findViewById(id).performClick();
+        Drive.quiet();
         Drive.settle(100);
     }
 
     private static void dialogButton(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         Drive.find(d.getWindow().getDecorView(), text).performClick();
+        Drive.quiet();
         Drive.settle(100);
     }
 
@@ -308,6 +310,7 @@ public class AccountTest {
         assertEquals("请填写反馈内容", Drive.toast());
         AdapterView<?> grid = fb.findViewById(R.id.dynamic_Images);
         grid.performItemClick(null, 0, 0);
+        Drive.quiet();
         pick(fb, 2);
         assertTrue(Drive.shows(fb, "2/3张"));
         qiniuUpHostIsTheStandIn();

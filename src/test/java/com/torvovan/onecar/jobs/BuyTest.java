@@ -63,6 +63,7 @@ public class BuyTest {
     private static void row(View parent, int id, int position) {
         AdapterView<?> list = parent.findViewById(id);
         list.performItemClick(list.getChildAt(position), position, position);
+        Drive.quiet();
         Drive.settle(300);
     }
 
@@ -81,12 +82,14 @@ public class BuyTest {
         ViewGroup lists = (ViewGroup) popup(0);
         for (int i = 0; i < 3; i++) {
             ((AdapterView<?>) lists.getChildAt(i)).performItemClick(null, 0, 0);
+            Drive.quiet();
         }
     }
 
     private static void pickTime(Activity a, int row) {
         Drive.click(a, row);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        Drive.quiet();
     }
 
     /** Mall tab → the first limited-time car's detail. */
@@ -182,6 +185,7 @@ public class BuyTest {
     private static <T extends Fragment> T home(MainActivity main, int page, Class<T> type) {
         Fragment mf = main.getSupportFragmentManager().getFragments().get(0);
         ((ViewGroup) mf.getView().findViewById(R.id.tabmain_indicator)).getChildAt(page).performClick();
+        Drive.quiet();
         Drive.settle(800);
         return find(mf.getChildFragmentManager(), type);
     }

@@ -101,6 +101,7 @@ public class CarTest {
     /** Taps the indicator tab with the title. */
     static void tab(View root, String title) {
         ((View) Drive.find(root, title).getParent()).performClick();
+        Drive.quiet();
         Drive.settle(500);
     }
 
@@ -111,6 +112,7 @@ public class CarTest {
         NumberPicker wheel = (NumberPicker) ((ViewGroup) root.findViewById(R.id.tv_finish).getParent().getParent()).getChildAt(1);
         wheel.setValue(row);
         root.findViewById(R.id.tv_finish).performClick();
+        Drive.quiet();
         Drive.settle(300);
     }
 
@@ -138,6 +140,7 @@ public class CarTest {
         MainActivity main = Drive.launch(server, null);
         Drive.tab(main, 3);
         page(main, 3).findViewById(R.id.search_icon).performClick();
+        Drive.quiet();
         CarSearchActivity search = Drive.follow(main, CarSearchActivity.class);
         Drive.click(search, R.id.search_img);
         assertEquals("搜索内容不能为空", Drive.toast());
@@ -152,6 +155,7 @@ public class CarTest {
         MainActivity main = Drive.launch(server, null);
         Drive.tab(main, 1);
         page(main, 1).findViewById(R.id.rl_choosecar).performClick();
+        Drive.quiet();
         ChooseCarActivity choose = Drive.follow(main, ChooseCarActivity.class);
         View bar = choose.findViewById(R.id.seekbar);
         float r = bar.getHeight() / 2f, y = r, x = r + (bar.getWidth() - 2 * r) * 30 / 80f;
@@ -184,11 +188,13 @@ public class CarTest {
     public void detailTabsShowPhotosNewsTestsVideoCircleAndShare() {
         CarInfoActivity info = seal(Drive.launch(server, null));
         ((ViewGroup) ((ViewGroup) info.findViewById(R.id.banner)).getChildAt(0)).getChildAt(0).performClick();
+        Drive.quiet();
         assertTrue(ShadowDialog.getLatestDialog() instanceof CarBananerViewDialog);
         tab(decor(info), "图片");
         View photos = frag(info.getSupportFragmentManager(), CarPhotoFrament.class).getView();
         Drive.until("photos", () -> ((AdapterView<?>) photos.findViewById(R.id.mygridview_out)).getChildCount() == 2);
         ((AdapterView<?>) photos.findViewById(R.id.mygridview_out)).getChildAt(1).findViewById(R.id.image).performClick();
+        Drive.quiet();
         assertTrue(ShadowDialog.getLatestDialog() instanceof PicturePreViewsDialog);
         assertTrue(Drive.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2/2") != null);
         tab(decor(info), "资讯");
@@ -200,6 +206,7 @@ public class CarTest {
         tab(decor(info), "车友圈");
         Drive.until("circle", () -> Drive.shows(info, "海豹首保分享"));
         ((TopNavView) info.findViewById(R.id.topnavView)).rightIcon.performClick();
+        Drive.quiet();
         assertEquals("微信好友", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()[0]);
     }
 
@@ -221,7 +228,11 @@ public class CarTest {
         assertTrue(Drive.shows(params, "中型车") && Drive.find(decor(params), "最大续航里程[km]") != null);
         Drive.click(params, R.id.btn_lowprice);
         LowPriceActivity low = open(params, LowPriceActivity.class, "询底价");
-        Drive.click(low, R.id.rela_brands);
+        Drive.until("the brand picker", () -> {
+            Drive.click(low, R.id.rela_brands);
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.tv_finish) != null;
+        });
         choose(0);
         Drive.click(low, R.id.rela_carseries);
         choose(0);
@@ -230,9 +241,11 @@ public class CarTest {
         Drive.click(low, R.id.city_rela);
         ChooseCityActivity city = open(low, ChooseCityActivity.class, "北京市");
         ((View) Drive.find(decor(city), "北京市").getParent()).performClick();
+        Drive.quiet();
         Drive.click(low, R.id.city_relas);
         city = open(low, ChooseCityActivity.class, "深圳市");
         ((View) Drive.find(decor(city), "深圳市").getParent()).performClick();
+        Drive.quiet();
         Drive.type(low, R.id.name, "王芳");
         Drive.type(low, R.id.phone, "13912345678");
         Drive.click(low, R.id.btn_send);
@@ -247,11 +260,13 @@ public class CarTest {
         View mall = page(main, 3);
         Drive.until("mall lists", () -> Drive.find(mall, "新能源专区") != null);
         ((View) Drive.find(mall, "新能源专区").getParent()).performClick();
+        Drive.quiet();
         ListCarActivity list = open(main, ListCarActivity.class, "特斯拉Model 3");
         pick(decor(list), R.id.mygridview, "比亚迪海豹");
         ShopCarInfoActivity car = open(list, ShopCarInfoActivity.class, "18.98万元");
         assertTrue(Drive.find(decor(car), "比亚迪车友圈:") != null && Drive.find(decor(car), "海豹首保分享") != null);
         mall.findViewById(R.id.rela_one).performClick();
+        Drive.quiet();
         LimitActivity limit = open(main, LimitActivity.class, "特斯拉Model 3");
         pick(decor(limit), R.id.mygridview, "特斯拉Model 3");
         open(limit, ShopCarInfoActivity.class, "23.19万元");
@@ -267,6 +282,7 @@ public class CarTest {
         assertEquals(1, server.list("api/Carinfo/getListCollection").size());
         Drive.tab(main, 4);
         page(main, 4).findViewById(R.id.ll_collect).performClick();
+        Drive.quiet();
         open(main, MyCollectActivity.class, "比亚迪海豹 2024款 冠军版");
         Drive.click(info, R.id.linear_collect);
         Drive.until("uncollected", () -> Drive.shows(info, "点击收藏"));

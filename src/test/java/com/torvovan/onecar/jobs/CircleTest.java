@@ -82,6 +82,7 @@ public class CircleTest {
             v = (View) v.getParent();
         }
         v.performClick();
+        Drive.quiet();
         Drive.settle(200);
     }
 
@@ -103,6 +104,7 @@ public class CircleTest {
         View r = row(list, text);
         int pos = list.getPositionForView(r);
         list.performItemClick(r, pos, list.getItemIdAtPosition(pos));
+        Drive.quiet();
         Drive.settle(200);
     }
 
@@ -184,6 +186,7 @@ public class CircleTest {
         MainActivity main = Drive.launch(server, null);
         Drive.until("news and topics", () -> Drive.shows(main, "比亚迪海豹新款上市，续航再升级") && Drive.shows(main, "#新能源#"));
         main.findViewById(R.id.banner_text).performClick();
+        Drive.quiet();
         SearchActivity search = Drive.follow(main, SearchActivity.class);
         assertTrue(Drive.shows(search, "比亚迪"));
         Drive.type(search, R.id.edittext_search, "海豹");
@@ -191,10 +194,13 @@ public class CircleTest {
         ListView articles = search.findViewById(R.id.lv_article);
         row(search.findViewById(R.id.lv_car), "比亚迪海豹 2024款 冠军版");
         ((ViewGroup) search.findViewById(R.id.tabsearch_indicator)).getChildAt(2).performClick();
+        Drive.quiet();
         row(search.findViewById(R.id.lv_topic), "海豹提车一个月感受");
         ((ViewGroup) search.findViewById(R.id.tabsearch_indicator)).getChildAt(1).performClick();
+        Drive.quiet();
         assertEquals(1, articles.getAdapter().getCount());
         row(articles, "比亚迪海豹新款上市，续航再升级").performClick();
+        Drive.quiet();
         WebViewActivity web = Drive.follow(search, WebViewActivity.class);
         assertTrue(Drive.shows(web, "比亚迪海豹新款上市，续航再升级"));
         assertEquals("http://127.0.0.1/news/1", web.getIntent().getBundleExtra("bundle").getString("url"));
@@ -205,6 +211,7 @@ public class CircleTest {
         MainActivity main = Drive.launch(server, null);
         SearchArticleActivity posts = topic(main, "新能源车友会");
         row(posts.findViewById(R.id.lv_circle), "家用充电桩安装经验分享").performClick();
+        Drive.quiet();
         ShareInfoActivity info = Drive.follow(posts, ShareInfoActivity.class);
         Drive.until("the post", () -> Drive.shows(info, "很实用，谢谢"));
         assertTrue(Drive.shows(info, "李娜车行"));
@@ -235,13 +242,16 @@ public class CircleTest {
         MainActivity main = Drive.launch(server, "13800000002");
         Drive.tab(main, 4);
         main.findViewById(R.id.linar_myshare).performClick();
+        Drive.quiet();
         MyShareActivity mine = Drive.follow(main, MyShareActivity.class);
         mine.findViewById(R.id.linear_share).performClick();
+        Drive.quiet();
         ShareActivity share = Drive.follow(mine, ShareActivity.class);
         Drive.type(share, R.id.neirong, "新车提回来了，准备去自驾");
         GridView photos = share.findViewById(R.id.dynamic_Images);
         Drive.until("the photo slot", () -> photos.getChildCount() > 0);
         photos.performItemClick(photos.getChildAt(0), 0, 0);
+        Drive.quiet();
         pickPhoto(share);
         Drive.click(share, R.id.choose_friend);
         Drive.until("the circles", () -> first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class).getMaxValue() == 2);
@@ -264,6 +274,7 @@ public class CircleTest {
         CarInfoActivity car = CarTest.seal(Drive.launch(server, null));
         CarTest.tab(car.getWindow().getDecorView(), "车友圈");
         row(car.findViewById(R.id.lv_circle), "海豹首保分享").performClick();
+        Drive.quiet();
         ShareInfoActivity info = Drive.follow(car, ShareInfoActivity.class);
         Drive.until("the post", () -> Drive.shows(info, "海豹首保分享") && Drive.shows(info, "海豹车友会"));
     }
@@ -286,8 +297,10 @@ public class CircleTest {
         MainActivity main = Drive.launch(server, "13800000002");
         Drive.tab(main, 4);
         main.findViewById(R.id.linear_mycafriend).performClick();
+        Drive.quiet();
         MyCarFriendActivity mine = Drive.follow(main, MyCarFriendActivity.class);
         ((TopNavView) mine.findViewById(R.id.topnavView)).rightIcon.performClick();
+        Drive.quiet();
         CarFriendSearchActivity search = Drive.follow(mine, CarFriendSearchActivity.class);
         ListView found = search.findViewById(R.id.lv_circle);
         row(found, "用车保养");
@@ -317,11 +330,13 @@ public class CircleTest {
         Drive.until("followed", () -> "关注成功".equals(Drive.toast()));
         assertTrue(server.list("users/follows").stream().anyMatch(f -> f.get("from").equals(10001) && f.get("to").equals(10090)));
         row(list, "冬季续航保养小技巧").findViewById(R.id.tv_comment).performClick();
+        Drive.quiet();
         HuiFuActivity reply = Drive.follow(main, HuiFuActivity.class);
         Drive.type(reply, R.id.et_huifu, "请问预热要多久？");
         tap(reply, "保存");
         Drive.until("replied", reply::isFinishing);
         row(list, "冬季续航保养小技巧").findViewById(R.id.tv_zhuanfa).performClick();
+        Drive.quiet();
         ZhuanFaActivity repost = Drive.follow(main, ZhuanFaActivity.class);
         Drive.type(repost, R.id.et_zhunfa, "转给车友们");
         tap(repost, "保存");
@@ -343,6 +358,7 @@ public class CircleTest {
         Drive.until("liked", () -> "点赞成功".equals(Drive.toast()) && Drive.shows(mine, "19"));
         assertEquals(19, server.list("api2/article/getList").get(1).get("dz_count"));
         row(list, "续航很扎实，城市通勤一周一充。").findViewById(R.id.ll_attention).performClick();
+        Drive.quiet();
         dialogButton("确定");
         Drive.until("deleted", () -> "删除成功".equals(Drive.toast()) && mine.findViewById(R.id.rl_wu).getVisibility() == View.VISIBLE);
         assertTrue(server.list("api2/article/getList").stream().noneMatch(r -> r.get("id").equals(1)));

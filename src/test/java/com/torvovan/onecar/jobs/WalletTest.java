@@ -146,6 +146,7 @@ public class WalletTest {
         Drive.click(r, R.id.next_btn);
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(way).performClick();
+        Drive.quiet();
     }
 
     @Test
@@ -169,6 +170,7 @@ public class WalletTest {
             return ShadowAlertDialog.getLatestAlertDialog().getListView().getCount() == 3;
         });
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        Drive.quiet();
         Drive.type(e, R.id.edit_money, amount);
         Drive.type(e, R.id.edit_card, "6217000012345678");
         Drive.type(e, R.id.edit_name, "张伟");
