@@ -4,6 +4,7 @@ package backend;
 import backend.StandInServer.Reply;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -80,9 +81,25 @@ final class AccountRoutes {
             u.put("password", p.get("password"));
             return "ok";
         });
-        // Qiniu: an upload token (ak:sign:policy) and the form upload itself, which the SDK posts to its up host.
-        s.on("api2/common/qiniuUptoken", p -> Collections.singletonMap("token", "standin:" + StandInServer.md5("onecar") + ":"
+        // Qiniu: an upload token (ak:sign:policy; the access key is this server's own, as the SDK
+        // keeps each key's zone), the zone query that names this server as the up host, and the
+        // form upload itself, which the SDK posts there.
+        s.on("api2/common/qiniuUptoken", p -> Collections.singletonMap("token", StandInServer.md5(s.url()) + ":" + StandInServer.md5("onecar") + ":"
                 + Base64.getUrlEncoder().encodeToString(("{\"scope\":\"onecar\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}").getBytes(StandardCharsets.UTF_8))));
+        s.bare.addAll(Arrays.asList("", "v2/query"));
+        s.on("v2/query", p -> {
+            Map<String, Object> hosts = new LinkedHashMap<>();
+            hosts.put("main", Collections.singletonList(s.url().replaceAll("http://|/$", "")));
+            hosts.put("backup", Collections.emptyList());
+            Map<String, Object> up = new LinkedHashMap<>();
+            for (String kind : new String[]{"acc", "src", "old_acc", "old_src"}) {
+                up.put(kind, hosts);
+            }
+            Map<String, Object> zone = new LinkedHashMap<>();
+            zone.put("ttl", 86400);
+            zone.put("up", up);
+            return zone;
+        });
         s.on("", p -> {
             Map<String, Object> file = new LinkedHashMap<>();
             file.put("key", StandInServer.md5(p.get("file") + s.list("uploads").size()));

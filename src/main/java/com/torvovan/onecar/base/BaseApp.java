@@ -27,6 +27,7 @@ public class BaseApp extends Application {
                 .apiModule(new ApiModule(this))
                 .build();
         applicationComponent.inject(this);
+        ApiModule.serveQiniu();
         DBManager.DAO.init(this);
         MscManager.getInstance().init();
     }

@@ -11,8 +11,6 @@ import android.widget.AdapterView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.jaiky.imagespickers.ImageSelectorActivity;
-import com.qiniu.android.common.AutoZone;
-import com.qiniu.android.common.ZoneInfo;
 import com.torvovan.onecar.Drive;
 import com.torvovan.onecar.R;
 import com.torvovan.onecar.base.BaseActivity;
@@ -44,15 +42,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.util.Collections;
 import java.util.Map;
 
 import backend.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -301,6 +297,26 @@ public class AccountTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void updateCheckOffersANewerServerVersionOnly() {
+        for (String version : new String[]{"1.0.0", "1.2.0"}) {
+            ((Map<String, Object>) server.objects.get("api/common/updateversion")).put("version", version);
+            MainActivity main = Drive.launch(server, U1);
+            Drive.tab(main, 4);
+            me(main, R.id.iv_setting);
+            SettingActivity set = Drive.follow(main, SettingActivity.class);
+            Drive.click(set, R.id.rela_update);
+            if (version.equals("1.0.0")) {
+                assertTrue(Drive.shows(set, "V1.0.0"));
+                assertEquals("当前已是最新版本", Drive.toast());
+            } else {
+                assertTrue(Drive.shows(set, "V1.2.0"));
+                assertNotNull(Drive.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发现新版本V1.2.0\n修复已知问题"));
+            }
+        }
+    }
+
+    @Test
     public void feedbackWithImagesIsUploadedAndSent() throws Exception {
         MainActivity main = Drive.launch(server, U1);
         Drive.tab(main, 4);
@@ -313,26 +329,15 @@ public class AccountTest {
         Drive.quiet();
         pick(fb, 2);
         assertTrue(Drive.shows(fb, "2/3张"));
-        qiniuUpHostIsTheStandIn();
         Drive.type(fb, R.id.limit, "希望增加夜间模式");
         Drive.click(fb, R.id.btn_next);
         Drive.until("the feedback", () -> server.list("opinions").size() == 1);
         Map<String, Object> row = server.list("opinions").get(0);
         assertEquals("希望增加夜间模式", row.get("content"));
-        assertEquals(2, String.valueOf(row.get("images")).split(",").length);
+        for (String url : String.valueOf(row.get("images")).split(",")) {
+            assertTrue(url, url.matches("http://.*/[0-9a-f]{32}"));
+        }
         assertEquals(2, server.list("uploads").size());
         Drive.until("closed", fb::isFinishing);
-    }
-
-    /** The network part: the Qiniu SDK finds its up host for the stand-in's token at the stand-in. */
-    @SuppressWarnings("unchecked")
-    private void qiniuUpHostIsTheStandIn() throws Exception {
-        Field zones = AutoZone.class.getDeclaredField("zones");
-        zones.setAccessible(true);
-        Constructor<?> index = Class.forName("com.qiniu.android.common.AutoZone$ZoneIndex").getDeclaredConstructor(String.class, String.class);
-        index.setAccessible(true);
-        String host = server.url().replaceAll("http://|/$", "");
-        ((Map<Object, Object>) zones.get(AutoZone.autoZone)).put(index.newInstance("standin", "onecar"),
-                new ZoneInfo(86400, Collections.singletonList(host), new java.util.HashMap<>(Collections.singletonMap(host, 0L))));
     }
 }

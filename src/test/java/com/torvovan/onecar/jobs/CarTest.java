@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.NumberPicker;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.torvovan.onecar.Drive;
@@ -144,8 +145,13 @@ public class CarTest {
         CarSearchActivity search = Drive.follow(main, CarSearchActivity.class);
         Drive.click(search, R.id.search_img);
         assertEquals("搜索内容不能为空", Drive.toast());
+        Drive.type(search, R.id.search_text, "即将上市");
+        Drive.click(search, R.id.search_img);
+        ListView rows = search.findViewById(R.id.lv_circle);
+        Drive.until("two rows", () -> rows.getCount() == 2);
         Drive.type(search, R.id.search_text, "海豹");
         Drive.click(search, R.id.search_img);
+        Drive.until("the new search's row alone", () -> rows.getCount() == 1);
         pick(decor(search), R.id.lv_circle, "比亚迪海豹 2024款 冠军版");
         open(search, CarInfoActivity.class, "17.98万元");
     }

@@ -27,7 +27,6 @@ import com.torvovan.onecar.ui.activity.orderinfo.OrderUserInfoActivity;
 import com.torvovan.onecar.ui.activity.rush.RushActivity;
 import com.torvovan.onecar.ui.activity.workermanager.ManagerActivity;
 import com.torvovan.onecar.ui.activity.workerpermissionsmanage.WorkerManagePermissionsActivity;
-import com.torvovan.onecar.ui.frament.PrintNoFrament;
 import com.torvovan.onecar.ui.view.TopNavView;
 import com.sunmi.impl.V1Printer;
 
@@ -251,14 +250,12 @@ public class OrderTest {
         Drive.until("cleared", () -> server.lists.get("api/user/getorderlog").isEmpty() && ((ListView) box.findViewById(R.id.lv_messsage)).getCount() == 0);
     }
 
-    /** Nothing in the app hosts the print lists; the test puts one into MainActivity, the host their code casts to. */
     @Test
     public void printListOpensOrderAndPrintsReceiptOnSunmi() {
         ShadowBuild.setManufacturer("SUNMI");
         MainActivity main = meTab("13800000002");
-        PrintNoFrament prints = new PrintNoFrament();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, prints).commitNow();
-        ListView list = (ListView) prints.getView().findViewById(R.id.lv_order);
+        Drive.tab(main, 5);
+        ListView list = (ListView) main.getSupportFragmentManager().getFragments().get(5).getView().findViewById(R.id.lv_order);
         Drive.until("unprinted orders", () -> list.getCount() == 1);
         list.performItemClick(list.getChildAt(0), 0, 0);
         Drive.quiet();

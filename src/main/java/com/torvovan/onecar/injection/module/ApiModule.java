@@ -2,9 +2,12 @@ package com.torvovan.onecar.injection.module;
 
 import android.content.Context;
 
+import com.qiniu.android.common.AutoZone;
+import com.qiniu.android.http.Client;
 import com.torvovan.onecar.net.okhttp.OkHttpHelper;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 import javax.inject.Named;
 import javax.inject.Singleton;
@@ -33,6 +36,26 @@ public class ApiModule {
         HttpUrl url = request.url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build();
         return chain.proceed(request.newBuilder().url(url).build());
     };
+
+    /**
+     * Sends the Qiniu SDK's zone query through SERVER too, so that with onecar.server set, its
+     * uploads go to the up host that server names.
+     */
+    public static void serveQiniu() {
+        try {
+            Field client = AutoZone.class.getDeclaredField("client");
+            Field http = Client.class.getDeclaredField("httpClient");
+            client.setAccessible(true);
+            http.setAccessible(true);
+            Object zoneClient = client.get(AutoZone.autoZone);
+            OkHttpClient okHttp = (OkHttpClient) http.get(zoneClient);
+            if (!okHttp.interceptors().contains(SERVER)) {
+                http.set(zoneClient, okHttp.newBuilder().addInterceptor(SERVER).build());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     private final Context context;
 

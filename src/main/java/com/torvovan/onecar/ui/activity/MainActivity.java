@@ -2,7 +2,6 @@ package com.torvovan.onecar.ui.activity;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +18,10 @@ import com.torvovan.onecar.mvc.fragment.MianFragmentmvc;
 import com.torvovan.onecar.share.Share;
 import com.torvovan.onecar.ui.activity.main.MainContract;
 import com.torvovan.onecar.ui.activity.main.MainPresent;
+import com.torvovan.onecar.ui.frament.OrderDetaildFrament;
+import com.torvovan.onecar.ui.frament.PrintNoFrament;
+import com.torvovan.onecar.ui.frament.PrintOkFrament;
+import com.torvovan.onecar.ui.frament.StateMentFrament;
 import com.torvovan.onecar.ui.frament.A03.shopfooterview.FindCar.FindCarFrament;
 import com.torvovan.onecar.ui.frament.discover.DiscoverFragment;
 import com.torvovan.onecar.ui.frament.mainFrament.MainFrament;
@@ -26,12 +29,14 @@ import com.torvovan.onecar.ui.frament.my.MerchantFragment;
 import com.torvovan.onecar.ui.frament.shop.ShopFrament;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * Main screen: home, find-car, discover, mall and me tabs under a fixed bottom indicator.
+ * Main screen: home, find-car, discover, mall and me tabs under a fixed bottom indicator; merchants
+ * also get the print lists, the statements and the orders.
  */
 public class MainActivity extends BaseActivity implements MainContract.View {
     @Inject
@@ -57,9 +62,13 @@ public class MainActivity extends BaseActivity implements MainContract.View {
         fragments.add(new DiscoverFragment());
         fragments.add(new ShopFrament());
         // Usertype "1" (or none stored) is a plain user; merchants ("2") and staff ("3", "4") get
-        // the merchant page.
+        // the merchant page and, after it, the print lists, the statements and the orders.
         String type = Share.get().getUsertype();
-        fragments.add(type.isEmpty() || type.equals("1") ? new MianFragmentmvc() : new MerchantFragment());
+        boolean user = type.isEmpty() || type.equals("1");
+        fragments.add(user ? new MianFragmentmvc() : new MerchantFragment());
+        if (!user) {
+            fragments.addAll(Arrays.asList(new PrintNoFrament(), new PrintOkFrament(), new StateMentFrament(), new OrderDetaildFrament()));
+        }
 
         FixedIndicatorView indicator = (FixedIndicatorView) findViewById(R.id.tabmain_indicator);
         SViewPager viewPager = (SViewPager) findViewById(R.id.tabmain_viewPager);
@@ -72,11 +81,13 @@ public class MainActivity extends BaseActivity implements MainContract.View {
 
     @Override
     public void UpdateVersionCallBack(UpdateVersionBean updateUrlBean) {
-        Log.d("tag", "UpdateVersionCallBack: " + updateUrlBean);
+        Share.get().saveVersion(updateUrlBean.getVersion());
+        Share.get().saveVersionmsg(updateUrlBean.getMsg());
+        Share.get().saveVersionUrl(updateUrlBean.getUrl());
     }
 
     private class TabAdapter extends IndicatorViewPager.IndicatorFragmentPagerAdapter {
-        private String[] titles = {"首页", "找车", "发现", "商城", "我的"};
+        private String[] titles = {"首页", "找车", "发现", "商城", "我的", "未打印", "已打印", "对账", "订单"};
         private LayoutInflater inflater;
 
         TabAdapter(FragmentManager fragmentManager) {
@@ -86,7 +97,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
 
         @Override
         public int getCount() {
-            return titles.length;
+            return fragments.size();
         }
 
         @Override

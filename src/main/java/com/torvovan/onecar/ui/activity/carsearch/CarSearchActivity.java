@@ -91,10 +91,10 @@ public class CarSearchActivity extends BaseActivity implements SearchCarContract
 
     @Override
     public void SearchCarCallBack(List<SearchCarBean> results) {
-        // The list passed to the adapter is the same searchResults list, so each callback result
-        // is appended to what earlier searches returned.
+        // A new search's rows replace the old ones, in searchResults and in the adapter alike.
+        searchResults.clear();
         searchResults.addAll(results);
-        searchAdapter.addAll(searchResults);
+        searchAdapter.replaceAll(searchResults);
     }
 
     @OnClick(R.id.search_img)

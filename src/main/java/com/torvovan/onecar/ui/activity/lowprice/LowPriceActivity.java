@@ -277,14 +277,15 @@ public class LowPriceActivity extends BaseActivity implements LowPriceContract.V
                 }
                 break;
             case R.id.rela_brands:
-                // Adds the brand rows to whatever cardList already holds, without clearing it
-                // first, then reopens the existing picker.
+                // Refills cardList with the brand rows and reopens the brand picker.
+                cardList.clear();
                 for (ListBrandsBean bean : brandList) {
                     CardBean card = new CardBean();
                     card.setId(bean.getBrand_id());
                     card.setCardNo(bean.getName());
                     cardList.add(card);
                 }
+                showPicker(0);
                 pickerView.show();
                 break;
             case R.id.rela_carseries:

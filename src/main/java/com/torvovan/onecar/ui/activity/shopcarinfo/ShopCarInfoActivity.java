@@ -306,7 +306,7 @@ public class ShopCarInfoActivity extends BaseActivity implements ShopCarInfoCont
 
     @Override
     public void AddCollectCallback(String result) {
-
+        loadingDialog.dismiss();
         collectImg.setImageDrawable(getResources().getDrawable(R.drawable.s_icon15_s));
         collectText.setText("已收藏");
         // Keeps collectState in step with the icon, so the next tap sends a cancel request.
@@ -316,6 +316,7 @@ public class ShopCarInfoActivity extends BaseActivity implements ShopCarInfoCont
 
     @Override
     public void CancelCollectCallback(String result) {
+        loadingDialog.dismiss();
         collectImg.setImageDrawable(getResources().getDrawable(R.drawable.s_icon15));
         collectText.setText("点击收藏");
         // Resets to 1, so the next tap sends an add request.
