@@ -227,7 +227,7 @@ public class AccountTest {
     }
 
     @Test
-    public void newProfileScreensChangeNicknamePhoneAndPassword() {
+    public void newProfileScreensChangeNicknamePhoneAndPassword() throws Exception {
         MainActivity main = Drive.launch(server, U1);
         Drive.tab(main, 4);
         me(main, R.id.ll_peoson_data);
@@ -242,6 +242,10 @@ public class AccountTest {
         shadowOf(data).receiveResult(toNick, shadowOf(nick).getResultCode(), shadowOf(nick).getResultIntent());
         assertTrue(Drive.shows(data, "伟哥"));
         Map<String, Object> u = server.userByPhone(U1);
+        assertEquals("伟哥", u.get("nickname"));
+        Drive.click(data, R.id.rl_headimg);
+        pick(data, 1);
+        Drive.until("avatar saved", () -> !"".equals(u.get("head_pic")));
         assertEquals("伟哥", u.get("nickname"));
 
         Drive.click(data, R.id.rl_account);

@@ -27,6 +27,8 @@ import com.torvovan.onecar.ui.activity.score.ScoreActivity;
 import com.torvovan.onecar.ui.activity.score.ScoreDetailsActivity;
 import com.torvovan.onecar.ui.activity.walletdetails.WalletDetailsActivity;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -72,9 +74,10 @@ public class WalletTest {
         return main;
     }
 
-    /** Me tab of the merchant, whose earlier login left its user type → 我的钱包 (old screens). */
+    /** Me tab of the merchant, whose earlier login left its user type and money → 我的钱包 (old screens). */
     private MimeWorkerWalletActivity merchantWallet() {
         Share.get().saveUsertype("2");
+        Share.get().saveMoney("2600.00");
         MainActivity main = me("13800000002");
         Drive.click(main, R.id.linear_personmoney);
         return Drive.follow(main, MimeWorkerWalletActivity.class);
@@ -111,6 +114,11 @@ public class WalletTest {
         Drive.until("the profile counts", () -> text(w, R.id.score).equals("80积分") && text(w, R.id.wallet_card).equals("0张"));
         Drive.click(w, R.id.linear_money);
         BalanceActivity b = Drive.follow(w, BalanceActivity.class);
+        assertEquals("￥2600.00", text(b, R.id.balance_text));
+        EnchashMentActivity e = withdraw(b, "128.8");
+        Drive.until("the withdraw", e::isFinishing);
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(b);
+        Drive.until("the new balance", () -> text(b, R.id.balance_text).equals("￥2471.20"));
         Drive.click(b, R.id.topnavView);
         WalletDetailsActivity d = Drive.follow(b, WalletDetailsActivity.class);
         Drive.until("the wallet log", () -> Drive.shows(d, "订单分成") && Drive.shows(d, "2600.00"));
@@ -162,7 +170,7 @@ public class WalletTest {
     }
 
     /** Fills the withdraw form (amount, second bank, card, name) and sends it. */
-    private EnchashMentActivity withdraw(MyWalletAvtivity w, String amount) {
+    private EnchashMentActivity withdraw(Activity w, String amount) {
         Drive.click(w, R.id.get_btn);
         EnchashMentActivity e = Drive.follow(w, EnchashMentActivity.class);
         Drive.until("the banks", () -> {

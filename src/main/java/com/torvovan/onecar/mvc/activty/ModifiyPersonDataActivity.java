@@ -151,8 +151,8 @@ public class ModifiyPersonDataActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100 & resultCode == 101) {
 
-            String nickname = data.getStringExtra("nicknames");
-            tv_nick.setText(nickname);
+            currentNickname = data.getStringExtra("nicknames");
+            tv_nick.setText(currentNickname);
 
         }
         if (requestCode ==REQUEST_CODE && resultCode == RESULT_OK) {

@@ -56,8 +56,7 @@ public class BalanceActivity extends BaseActivity implements BalanceContract.Vie
             }
         });
         topnavView.finishOnBack();
-        // Shows the cached amount; onRestart refreshes the cache but nothing here rewrites this
-        // text, so a new value only appears the next time the screen is created.
+        // Shows the cached amount; onRestart asks the server again and PersionInfoCallBack shows it.
         balanceText.setText("￥"+ Share.get().getMoney());
     }
 
@@ -83,7 +82,7 @@ public class BalanceActivity extends BaseActivity implements BalanceContract.Vie
 
     @Override
     public void PersionInfoCallBack(LoginBean bean) {
-        // Only the cache is updated; balanceText keeps its old value.
         Share.get().saveMoney(bean.getMoney());
+        balanceText.setText("￥"+ bean.getMoney());
     }
 }
