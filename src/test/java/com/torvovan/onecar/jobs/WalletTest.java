@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.alipay.sdk.app.PayTask;
 import com.torvovan.onecar.Drive;
 import com.torvovan.onecar.R;
@@ -26,8 +28,6 @@ import com.torvovan.onecar.ui.activity.recharge.RechargeActivity;
 import com.torvovan.onecar.ui.activity.score.ScoreActivity;
 import com.torvovan.onecar.ui.activity.score.ScoreDetailsActivity;
 import com.torvovan.onecar.ui.activity.walletdetails.WalletDetailsActivity;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Before;
