@@ -39,12 +39,12 @@ public class DefautImageLoader implements IImageLoad {
     @Override
     public void image(ImageView view, File file) {
         // A null file is ignored silently, and the view keeps its current image.
-        if (file != null) image(view, file.getAbsolutePath());
+        if (file != null) image(view, "file://" + file.getAbsolutePath());
     }
 
     @Override
     public void image(ImageView view, File file, int width, int height) {
-        if (file != null) image(view, file.getAbsolutePath(), width, height);
+        if (file != null) image(view, "file://" + file.getAbsolutePath(), width, height);
     }
 
     @Override
