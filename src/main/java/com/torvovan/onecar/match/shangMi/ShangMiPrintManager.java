@@ -11,7 +11,10 @@ import com.sunmi.controller.ICallback;
 import com.sunmi.impl.V1Printer;
 import com.sunmi.util.ThreadPoolManager;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class ShangMiPrintManager extends IPrintManager {
 
@@ -86,7 +89,7 @@ public class ShangMiPrintManager extends IPrintManager {
         printer.printText("您的前面还有 " + data.getOrderMoney() + " 人在等待\n");
 
         // 时间
-        printer.printText("2016-11-18\n");
+        printer.printText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date()) + "\n");
         printer.printText("请耐心留意叫号  过号作废\n");
 
         printer.lineWrap(4);
