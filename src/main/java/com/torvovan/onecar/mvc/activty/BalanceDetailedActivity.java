@@ -188,18 +188,18 @@ public class BalanceDetailedActivity extends BaseActivity {
                     @Override
                     public void fail(JSONObject jsobj) {
                         // This list treats code "0" as its data reply. ConnectData sends it to
-                        // fail because it is not "200". Other fail codes are ignored, and the
-                        // refresh state is left as it is.
+                        // fail because it is not "200". Other fail codes end the load and step
+                        // the page back.
                         if ("0".equals(jsobj.optString("code"))) {
                             lvOrder.refreshComplete(page);
                             // Page 1 replaces the list; later pages append to it.
                             if (page == 1) {
                                 orderList.clear();
                             }
-                            // optJSONArray returns null when "data" is absent, which would throw
-                            // on length().
+                            // optJSONArray returns null when "data" is absent; then no rows are
+                            // added.
                             JSONArray array = jsobj.optJSONArray("data");
-                            for (int i = 0; i < array.length(); i++) {
+                            for (int i = 0; array != null && i < array.length(); i++) {
                                 JSONObject object = array.optJSONObject(i);
                                 HashMap<String, Object> data = new HashMap<String, Object>();
                                 data.put("money", object.optString("money"));
@@ -216,12 +216,14 @@ public class BalanceDetailedActivity extends BaseActivity {
                             orderAdapter.notifyDataSetChanged();
                             Log.e("backData", jsobj.toString());
 
+                        } else {
+                            onLoadFailed(page);
                         }
                     }
 
                     @Override
                     public void abnormal(String msg) {
-
+                        onLoadFailed(page);
                     }
 
                     @Override
@@ -233,8 +235,15 @@ public class BalanceDetailedActivity extends BaseActivity {
 
                     @Override
                     public void noNetwork(String msg) {
-
+                        onLoadFailed(page);
                     }
                 });
+    }
+
+    private void onLoadFailed(int requested) {
+        lvOrder.refreshComplete(requested);
+        if (requested > 1 && this.page == requested) {
+            this.page = requested - 1;
+        }
     }
 }
