@@ -89,7 +89,7 @@ public class EarnIntergralActivity extends BaseActivity {
                 }
                 // val is split three times per bind. The content text goes through Html.fromHtml,
                 // so markup in it is rendered.
-                tv_content.setText(Html.fromHtml(String.format(item.get("content") +
+                tv_content.setText(Html.fromHtml(item.get("content") + String.format(
                         "(" + item.get("val").toString().split(",")[0] + "/" + item.get("val").toString().split(",")[1] + ")   " + "<font color=\"#ffb952\">%s", "积分+" + item.get("val").toString().split(",")[2])));
 
             }
@@ -109,7 +109,7 @@ public class EarnIntergralActivity extends BaseActivity {
                 TextView land = (TextView) holder.getView(R.id.land);
                 tv_title.setText(item.get("title").toString());
                 land.setText(item.get("status").toString());
-                tv_content.setText(Html.fromHtml(String.format(item.get("content") + "  " + "<font color=\"#ffb952\">%s", "积分+" + item.get("val").toString().split(",")[1])));
+                tv_content.setText(Html.fromHtml(item.get("content") + String.format("  " + "<font color=\"#ffb952\">%s", "积分+" + item.get("val").toString().split(",")[1])));
             }
         };
 
