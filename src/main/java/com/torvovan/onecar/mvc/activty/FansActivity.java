@@ -196,6 +196,7 @@ public class FansActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         BaseApp.cd.visit(this,new AQuery(FansActivity.this), null, params, "http://api.carservice.example/api2/Users/upFans", new ConnectData.CallBackState() {
             @Override
             public void success(JSONObject jsonObj) {
+                page = 1;
                 loadFans();
                 Log.e("backData",jsonObj.toString());
             }
