@@ -94,6 +94,7 @@ public class HuiFuActivity extends BaseActivity{
                 if("".equals(et_huifu.getText().toString())){
                     tostshow("请填写反馈内容");
                 }else if(selectedImages.size()>0){
+                    uploadedUrls.clear();
                     for(int i = 0;i<selectedImages.size();i++){
                         getUpimg(selectedImages.get(i),uploadToken);
                     }
@@ -178,6 +179,7 @@ public class HuiFuActivity extends BaseActivity{
             public void success(JSONObject jsonObj) {
                 uploadToken = jsonObj.optJSONObject("data").optString("token");
                 if(tokenState == 2){
+                    uploadedUrls.clear();
                     for(int i = 0; i<selectedImages.size(); i++){
                         getUpimg(selectedImages.get(i),uploadToken);
                     }
