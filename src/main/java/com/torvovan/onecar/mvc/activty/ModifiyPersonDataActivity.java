@@ -164,6 +164,7 @@ public class ModifiyPersonDataActivity extends BaseActivity {
                         .error(R.drawable.default_error);
 
                 Bitmap bitmap = BitmapFactory.decodeFile(paths.get(0));
+                selectedBitmaps.clear();
                 selectedBitmaps.add(bitmap);
                 Glide.with(this).load(new File(paths.get(0))).apply(options).into(iv_imghead);
 
