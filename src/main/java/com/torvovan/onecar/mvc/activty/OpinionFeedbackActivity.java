@@ -135,6 +135,7 @@ public class OpinionFeedbackActivity extends BaseActivity {
                 // handler once the uploaded count matches the selected count, not here.
                 if (selectedImagePaths.size() > 0) {
                     //逐张上传图片，全部上传完成后提交
+                    uploadedImageUrls.clear();
                     for(int i=0;i<selectedImagePaths.size();i++){
                         getUpimg(selectedImagePaths.get(i),uploadToken);
                     }
@@ -221,8 +222,7 @@ public class OpinionFeedbackActivity extends BaseActivity {
                             imageUrlsText = imageUrlsText.replace("]","");
                             imageUrlsText = imageUrlsText.replace(" ","");
                             // Compared against the selection size so submit runs after the last
-                            // upload; a re-upload after a token refresh appends again, so counts
-                            // can pass the size and skip this.
+                            // upload; each round of uploads starts from an empty list.
                             if (uploadedImageUrls.size() == selectedImagePaths.size()) {
                                 submitOpinion();
                             }
@@ -230,6 +230,9 @@ public class OpinionFeedbackActivity extends BaseActivity {
 
                         }else{
                             Log.e("qiniu" , "Upload Fail");
+                            if (tokenRetryState != 2) {
+                                tostshow("图片上传失败，请重试");
+                            }
                         }
                         Log.e("qiniu2",arg0 + ",\r\n " + responseInfo + ",\r\n " + jsObj);
                     }
@@ -256,6 +259,7 @@ public class OpinionFeedbackActivity extends BaseActivity {
                         if (tokenRetryState == 2) {
                             // Re-uploads all selected images, including ones that may already have
                             // succeeded before the token error.
+                            uploadedImageUrls.clear();
                             for(int i=0;i<selectedImagePaths.size();i++){
                                 getUpimg(selectedImagePaths.get(i),uploadToken);
                             }
