@@ -284,9 +284,8 @@ public class PersonArticleActivity extends BaseActivity {
                         holder.setVisible(R.id.tv_content, false);
                         holder.setVisible(R.id.iv_one, false);
                         holder.setVisible(R.id.ll_more, true);
-                        // With two images iv_more_three is hidden, but the three-image branch
-                        // never makes it visible again, so a recycled row can stay without its
-                        // third image.
+                        // With two images iv_more_three is hidden; the three-image branch
+                        // makes it visible again.
                         if (jsonArray_pic.length() == 2) {
                             try {
                                 Glide.with(mContext).load(jsonArray_pic.get(0)).apply(mRequestOptions).into((ImageView) holder.getView(R.id.iv_more_one));
@@ -300,6 +299,7 @@ public class PersonArticleActivity extends BaseActivity {
                                 Glide.with(mContext).load(jsonArray_pic.get(0)).apply(mRequestOptions).into((ImageView) holder.getView(R.id.iv_more_one));
                                 Glide.with(mContext).load(jsonArray_pic.get(1)).apply(mRequestOptions).into((ImageView) holder.getView(R.id.iv_more_two));
                                 Glide.with(mContext).load(jsonArray_pic.get(2)).apply(mRequestOptions).into((ImageView) holder.getView(R.id.iv_more_three));
+                                holder.setVisible(R.id.iv_more_three, true);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -347,8 +347,7 @@ public class PersonArticleActivity extends BaseActivity {
     }
 
     /**
-     * Deletes article aid, then reloads whatever page is current; if that page is not 1 the reload
-     * appends rows rather than replacing them.
+     * Deletes article aid, then reloads the list from page 1.
      */
     private void deleteArticle(String aid) {
         HashMap<String, Object> params = new HashMap<>();
@@ -365,6 +364,7 @@ public class PersonArticleActivity extends BaseActivity {
                 new ConnectData.CallBackState() {
             @Override
             public void success(JSONObject callBackString) {
+                page = 1;
                 loadArticles();
                 tostshow("删除成功");
             }
@@ -394,8 +394,8 @@ public class PersonArticleActivity extends BaseActivity {
     }
 
     /**
-     * type "2" adds a like and "1" removes it; either way the current page is loaded again to show
-     * the new count and icon.
+     * type "2" adds a like and "1" removes it; either way the list is loaded again from page 1 to
+     * show the new count and icon.
      */
     private void togglePraise(String a_id, String type) {
         HashMap<String, Object> params = new HashMap<>();
@@ -412,6 +412,7 @@ public class PersonArticleActivity extends BaseActivity {
                 new ConnectData.CallBackState() {
             @Override
             public void success(JSONObject callBackString) {
+                page = 1;
                 if ("2".equals(type)) {
                     loadArticles();
                     tostshow("点赞成功");
@@ -536,11 +537,14 @@ public class PersonArticleActivity extends BaseActivity {
 
             @Override
             public void abnormal(String exception) {
-
+                lv_article.refreshComplete(page);
+                tostshow(exception);
             }
 
             @Override
             public void noNetwork(String error) {
+                lv_article.refreshComplete(page);
+                tostshow(error);
             }
 
             @Override
