@@ -68,8 +68,7 @@ public class ZhuanFaActivity extends BaseActivity
      */
     private int tokenState = 1;
     /**
-     * Filled from upload callback threads. It is never cleared here, so a second tap on save adds
-     * duplicates to it.
+     * Filled from upload callback threads. It is cleared before each round of uploads starts.
      */
     private List<String> uploadedUrls = new ArrayList<>();
     /**
@@ -132,6 +131,7 @@ public class ZhuanFaActivity extends BaseActivity
                 if ("".equals(et_zhunfa.getText().toString())) {
                     tostshow("请填写反馈内容");
                 }else if (imagePaths.size() > 0) {
+                    uploadedUrls.clear();
                     // Each image gets its own upload thread. submitComment is then called from the
                     // callback that completes the set, not here.
                     for (int i = 0; i < imagePaths.size(); i++) {
@@ -307,6 +307,7 @@ public class ZhuanFaActivity extends BaseActivity
                 // Only a refetch triggered by a token error re-uploads images. The initial fetch
                 // just stores the token.
                 if (tokenState == 2) {
+                    uploadedUrls.clear();
                     for (int i = 0; i < imagePaths.size(); i++) {
                         getUpimg(imagePaths.get(i), uploadToken);
 
