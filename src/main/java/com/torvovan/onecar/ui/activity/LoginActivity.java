@@ -475,8 +475,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
 
     @Override
     public void codeLoginCallBack(UserInfoBean bean) {
-        // Unlike OpenIdCallBack, this saves the session and closes the screen without posting
-        // refresh events or opening the source page.
+        // Unlike OpenIdCallBack, this saves the session and the login phone, then closes the screen
+        // without posting refresh events or opening the source page.
         Share.get().saveToken(bean.getUserinfo().getToken());
         Share.get().saveUid(String.valueOf(bean.getUserinfo().getUuid()));
         Share.get().saveHeadpic(bean.getUserinfo().getHead_pic());
@@ -485,6 +485,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
         Share.get().saveFollownum("" + bean.getUserinfo().getFollowNum());
         Share.get().saveFunnum("" + bean.getUserinfo().getFansNum());
         Share.get().saveLoginType(3);
+        Share.get().saveLoginphone(phone);
         finish();
 
     }
