@@ -71,8 +71,9 @@ public class TransparentActivity extends Activity {
                         ivCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // Only hides the picker; the activity itself stays open behind it.
+                                // Hides the picker and closes the activity behind it.
                                 pickerView.dismiss();
+                                finish();
                             }
                         });
                     }
