@@ -102,6 +102,10 @@ public class GiveUpOrdeActivity extends BaseActivity implements UpOrderContract.
     public void onViewClicked() {
         // Trimmed so that input made only of whitespace counts as empty.
         otherCause = otherEdit.getText().toString().trim();
+        if (selectedCause == null){
+            showMessage("请选择放弃原因", 2.0);
+            return;
+        }
         if (otherCause.isEmpty()){
             loadingDialog.show();
             presenter.cancelOrder(Utils.toRequestBody(Share.get().getToken()),orderId,Utils.toRequestBody(selectedCause));
