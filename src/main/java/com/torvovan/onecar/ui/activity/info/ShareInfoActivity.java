@@ -155,7 +155,7 @@ public class ShareInfoActivity extends BaseActivity implements ShareInfoContract
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Picks the user being replied to from the clicked row; stays set until another
-                // row is clicked.
+                // row is clicked or the reply is sent.
                 replyToUserId = comments.get(i).getUser_id();
                 replyEdit.setFocusable(true);
                 replyEdit.setFocusableInTouchMode(true);
@@ -198,6 +198,7 @@ public class ShareInfoActivity extends BaseActivity implements ShareInfoContract
     public void ReplyInfoCallback(String result) {
         showMessage("评论成功", 2.0);
         replyEdit.setText("");
+        replyToUserId = "";
         // Reloads the post so the new comment and count appear, then tells other screens to
         // refresh.
         present.getShareInfo(shareId);
