@@ -66,10 +66,12 @@ public class LowPriceActivity extends BaseActivity implements LowPriceContract.V
     RelativeLayout relaCarseries;
 
     /**
-     * One shared picker backing list, refilled by whichever of brands, series or models loaded
-     * last; the picker always shows its current contents.
+     * One shared picker backing list, refilled with the brand, series or model rows before each
+     * picker opens; the picker always shows its current contents.
      */
     private List<CardBean> cardList = new ArrayList<>();
+    private List<CardBean> seriesList = new ArrayList<>();
+    private List<CardBean> modelList = new ArrayList<>();
     private OptionsPickerView pickerView;
     private List<ListBrandsBean> brandList;
     private int cityId, buyCityId;
@@ -144,10 +146,16 @@ public class LowPriceActivity extends BaseActivity implements LowPriceContract.V
                 switch (type) {
                     case 0:
                         brandsText.setText(pickerContent);
+                        carseriesText.setText("请选择");
+                        carmodelText.setText("请选择");
+                        seriesList.clear();
+                        modelList.clear();
                         presenter.getCarseries(brandId);
                         break;
                     case 1:
                         carseriesText.setText(pickerContent);
+                        carmodelText.setText("请选择");
+                        modelList.clear();
                         presenter.getCarmodels(brandId);
                         break;
                     case 2:
@@ -214,22 +222,26 @@ public class LowPriceActivity extends BaseActivity implements LowPriceContract.V
         // Series replace the brand rows in cardList. The series picker is built from this list on
         // the next tap.
         cardList.clear();
+        seriesList.clear();
         for (CarseriesBean bean : returnlist) {
             CardBean card = new CardBean();
             card.setId(bean.getSeries_id());
             card.setCardNo(bean.getName());
             cardList.add(card);
+            seriesList.add(card);
         }
     }
 
     @Override
     public void CarmodelsCallBack(List<CarmodelsBean> returnlist) {
         cardList.clear();
+        modelList.clear();
         for (CarmodelsBean bean : returnlist) {
             CardBean card = new CardBean();
             card.setId(bean.getModel_id());
             card.setCardNo(bean.getName());
             cardList.add(card);
+            modelList.add(card);
         }
     }
 
@@ -292,6 +304,8 @@ public class LowPriceActivity extends BaseActivity implements LowPriceContract.V
                 if (brandsText.getText().toString().trim().equals("请选择")) {
                     showMessage("请先选择品牌", 2.0);
                 } else {
+                    cardList.clear();
+                    cardList.addAll(seriesList);
                     showPicker(1);
                     pickerView.show();
                 }
@@ -305,6 +319,8 @@ public class LowPriceActivity extends BaseActivity implements LowPriceContract.V
                 } else if (csstr.equals("请选择")) {
                     showMessage("请先选择车系", 2.0);
                 } else {
+                    cardList.clear();
+                    cardList.addAll(modelList);
                     showPicker(2);
                     pickerView.show();
                 }
