@@ -209,6 +209,9 @@ public class DrivingActivity extends BaseActivity implements
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes workerCards; the chosen worker's id goes with the saved order
                 // id.
+                if (options1 < 0 || options1 >= workerCards.size()) {
+                    return;
+                }
                 presenter.WorkerOrder(Utils.toRequestBody(Share.get().getToken()), orderPosition, 2,workerCards.get(options1).getId());
 
             }
@@ -330,7 +333,11 @@ public class DrivingActivity extends BaseActivity implements
         // response.
         swipeContainers.postDelayed(new Runnable() {
             public void run() {
-                presenter.driverShoperList(Utils.toRequestBody(Share.get().getToken()), pageNum, 10, 2);
+                if (Share.get().getUsertype().equals("1")) {
+                    presenter.driverList(Utils.toRequestBody(Share.get().getToken()), pageNum, 10);
+                } else {
+                    presenter.driverShoperList(Utils.toRequestBody(Share.get().getToken()), pageNum, 10, 2);
+                }
                 // The views may have been unbound if the activity closed during the delay.
                 if (swipeContainers!=null) {
                     swipeContainers.setRefreshing(false);
@@ -345,7 +352,11 @@ public class DrivingActivity extends BaseActivity implements
         pageNum++;
         swipeContainers.postDelayed(new Runnable() {
             public void run() {
-                presenter.driverShoperList(Utils.toRequestBody(Share.get().getToken()), pageNum, 10, 2);
+                if (Share.get().getUsertype().equals("1")) {
+                    presenter.driverList(Utils.toRequestBody(Share.get().getToken()), pageNum, 10);
+                } else {
+                    presenter.driverShoperList(Utils.toRequestBody(Share.get().getToken()), pageNum, 10, 2);
+                }
                 if (swipeContainers!=null) {
                     swipeContainers.setLoading(false);
                 }
