@@ -159,8 +159,8 @@ public class MyShareActivity extends BaseActivity implements SwipeRefreshLayout.
     @Override
     protected void onRestart() {
         super.onRestart();
-       // Reloads the current pageIndex on return; if that is above 1 the result is appended, not
-       // replaced.
+       // Reloads from page 1 on return so the result replaces the list.
+       pageIndex = 1;
        sharePresenter.myShare(Utils.toRequestBody(Share.get().getToken()),10, pageIndex);
 
     }
