@@ -161,13 +161,14 @@ public class OrderActivity extends BaseActivity implements SwipeRefreshLayout.On
     }
 
     /**
-     * Reloads page 1 whenever the screen comes back, but leaves page unchanged, so the reply only
-     * replaces the list if page is still 1.
+     * Reloads page 1 whenever the screen comes back and resets page, so the reply replaces the
+     * list.
      */
     @Override
     protected void onRestart() {
         super.onRestart();
-        presenter.orderShopList(Utils.toRequestBody(Share.get().getToken()), 1, 10, 1);
+        page = 1;
+        presenter.orderShopList(Utils.toRequestBody(Share.get().getToken()), page, 10, 1);
     }
 
     @Subscribe(threadMode = ThreadMode.MainThread)
