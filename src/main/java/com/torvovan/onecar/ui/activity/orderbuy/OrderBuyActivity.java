@@ -118,10 +118,10 @@ public class OrderBuyActivity extends BaseActivity implements OrderBuyContract.V
     private String timeStamp;
     private int selectedCarId;
     /**
-     * Sent as the plan value when ordering; it starts at 12 and the popup menu sets it to 0, 1, 2
+     * Sent as the plan value when ordering; it starts at 0 and the popup menu sets it to 0, 1, 2
      * or 3.
      */
-    private int monthCount = 12;
+    private int monthCount = 0;
     private CustomPopWindow popWindow;
     private CommonDialog payDialog;
     private RelativeLayout wechatLayout, alipayLayout;
