@@ -71,6 +71,8 @@ public class TimePickerView extends BasePickerView {
             datePicker.setCalendarViewShown(false);
             if (startDate != null) {
                 datePicker.setMinDate(startDate.getTimeInMillis());
+            }
+            if (endDate != null) {
                 datePicker.setMaxDate(endDate.getTimeInMillis());
             }
             datePicker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));

@@ -206,10 +206,9 @@ public class OrderDrivingActivity extends BaseActivity implements OrderDriverCon
         // Calendar months start at 0, so 3 is April; this sets the date the picker first shows.
         calendar.set(2018, 3, 20);
 
+        // The range starts now and has no upper bound, so only future times can be chosen.
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1960, 1, 21);
-        Calendar  endDate = Calendar.getInstance();
-        endDate.set(2025, 2, 28);
+        Calendar  endDate = null;
         //时间选择器 ，自定义布局
         timePicker = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
