@@ -244,6 +244,9 @@ public class OrderShoperInfoActivity  extends BaseActivity implements OrderInfoC
         switch (view.getId()) {
             case R.id.getorder_btn:
                 //弹出员工选择器
+                if (cardList.isEmpty()) {
+                    break;
+                }
                 setupPicker();
                 optionsPicker.show();
                 break;
