@@ -56,8 +56,7 @@ public class PersonInfoActivity extends BaseActivity implements UpdateInfoContra
     public static final int REQUEST_CODE = 123;
     private ImageConfig imageConfig;
     /**
-     * Every picked image is appended here and never removed, so the upload string is built from
-     * all images picked in this screen's lifetime, not only the latest.
+     * Holds only the latest picked image, so the upload string is built from that image alone.
      */
     private List<Bitmap> selectedBitmaps = new ArrayList<>();
     private String base64Images;
@@ -204,9 +203,10 @@ public class PersonInfoActivity extends BaseActivity implements UpdateInfoContra
                     // The file is decoded to a full bitmap for encoding, while Glide loads the
                     // same file separately just for display.
                     Bitmap bitmap = BitmapFactory.decodeFile(mPaths.get(0));
+                    selectedBitmaps.clear();
                     selectedBitmaps.add(bitmap);
                     Glide.with(this).load(new File(mPaths.get(0))).apply(options).into(headImg);
-                    // Re-encodes the whole accumulated list on each pick.
+                    // Encodes only the latest pick.
                     base64Images = Utils.bitmapToBase64s(selectedBitmaps);
                 }
 
