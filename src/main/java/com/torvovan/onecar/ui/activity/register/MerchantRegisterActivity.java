@@ -394,8 +394,10 @@ public class MerchantRegisterActivity extends BaseActivity implements MerchantCo
                   break;
 
       case R.id.rela_brand:
-        // Throws if tapped before the brand list arrived, because brandPicker is null until then.
-        brandPicker.show();
+        // brandPicker is null until the brand list arrived, so a tap before then does nothing.
+        if (brandPicker != null) {
+          brandPicker.show();
+        }
         break;
       case R.id.rela_address:
 
