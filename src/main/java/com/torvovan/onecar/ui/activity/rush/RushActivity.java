@@ -332,6 +332,7 @@ public class RushActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                 // Picking a province resets the cities and counties to its first city and rebuilds
                 // the province list so only the tapped row has id 1.
                 selectedProvince = position;
+                selectedCity = 0;
                 cityItems.clear();
                 cityItems.addAll(toCityItems(provinceList, position));
                 cityItems.get(0).setId(1);
