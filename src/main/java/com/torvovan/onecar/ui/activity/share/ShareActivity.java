@@ -175,7 +175,9 @@ public class ShareActivity extends BaseActivity implements ShareContract.View {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.choose_friend:
-                pickerView.show();
+                if (pickerView != null) {
+                    pickerView.show();
+                }
                 break;
             case R.id.share_btn:
                 String content = neirong.getText().toString();
