@@ -194,9 +194,8 @@ public class ShopCarInfoActivity extends BaseActivity implements ShopCarInfoCont
                 if (!Share.get().getToken().isEmpty()) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("car_id", carId);
-                    // Throws IndexOutOfBoundsException if details have not loaded or the car has
-                    // no images.
-                    bundle.putString("carimg", imageUrls.get(0));
+                    // No image is passed if details have not loaded or the car has no images.
+                    bundle.putString("carimg", imageUrls.isEmpty() ? null : imageUrls.get(0));
                     bundle.putString("carname", carname.getText().toString());
                     startActivity(OrderDrivingActivity.class, bundle);
                 } else {
@@ -216,9 +215,9 @@ public class ShopCarInfoActivity extends BaseActivity implements ShopCarInfoCont
             //收藏加入
             case R.id.collect_linear:
                 if (!Share.get().getToken().isEmpty()) {
-                    loadingDialog.show();
-                    // With state 0, before details load, neither request is sent, although the
-                    // loading dialog is already shown.
+                    if (collectState == 1 || collectState == 2) loadingDialog.show();
+                    // With state 0, before details load, neither request is sent and no loading
+                    // dialog is shown.
                     switch (collectState) {
                         //收藏
                         case 1:
