@@ -75,6 +75,7 @@ public class CarFriendFrament extends BaseFragment implements CarFriendContract.
         // Page and rows are passed as 0 here while the page field stays at 1; the keyword starts
         // empty.
         presenter.searchCar(0, 0, Utils.toRequestBody(keyword));
+        lvCircle.setMenuCreator(menuCreator);
         lvCircle.setOnMenuItemClickListener(onMenuItemClickListener);
     }
 
