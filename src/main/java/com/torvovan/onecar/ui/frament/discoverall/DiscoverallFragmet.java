@@ -293,8 +293,8 @@ public class DiscoverallFragmet extends BaseFragment implements SwipeRefreshLayo
                             try {
                                 Glide.with(mContext).load(visibleJsonArray.get(0)).apply(a_option).into((ImageView) holder.getView(R.id.iv_more_one));
                                 Glide.with(mContext).load(visibleJsonArray.get(1)).apply(a_option).into((ImageView) holder.getView(R.id.iv_more_two));
-                                // The third slot is hidden for two images but never made visible
-                                // again for three, so a recycled row may keep it hidden.
+                                // The third slot is hidden for two images and made visible
+                                // again for three.
                                 holder.setVisible(R.id.iv_more_three, false);
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -303,6 +303,7 @@ public class DiscoverallFragmet extends BaseFragment implements SwipeRefreshLayo
                             try {
                                 Glide.with(mContext).load(visibleJsonArray.get(0)).apply(a_option).into((ImageView) holder.getView(R.id.iv_more_one));
                                 Glide.with(mContext).load(visibleJsonArray.get(1)).apply(a_option).into((ImageView) holder.getView(R.id.iv_more_two));
+                                holder.setVisible(R.id.iv_more_three, true);
                                 Glide.with(mContext).load(visibleJsonArray.get(2)).apply(a_option).into((ImageView) holder.getView(R.id.iv_more_three));
                             } catch (JSONException e) {
                                 e.printStackTrace();
