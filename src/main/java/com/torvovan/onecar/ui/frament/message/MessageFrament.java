@@ -262,6 +262,11 @@ public class MessageFrament extends BaseFragment implements MessageContract.View
             @Override
             public void success(JSONObject jsonObject) {
 
+                JSONObject data = jsonObject.optJSONObject("data");
+                if (data == null || data.optJSONArray("type1") == null || data.optJSONArray("type1").length() < 2
+                        || data.optJSONArray("type2") == null || data.optJSONArray("type2").length() < 3) {
+                    return;
+                }
                 Log.e("type1", jsonObject.optJSONObject("data").optJSONArray("type1").optJSONObject(0).optString("name"));
                 topicText1.setText("#" + jsonObject.optJSONObject("data").optJSONArray("type1").optJSONObject(0).optString("name") + "#");
                 topicText2.setText("#" + jsonObject.optJSONObject("data").optJSONArray("type1").optJSONObject(1).optString("name") + "#");
