@@ -43,7 +43,8 @@ final class CarRoutes {
             m.put("cyq_articles", where(s, "api/Shop/getCarcyq", r -> is(r, "car_id", p.get("id"))));
             return m;
         });
-        s.on("api/Shop/getListCardetail", p -> where(s, "api/Shop/getListCardetail", r -> is(r, "car_id", p.get("user_id"))));
+        // The car page's other models: user_id carries the series id.
+        s.on("api/Shop/getListCardetail", p -> where(s, "api/Shop/getListCardetail", r -> is(r, "series_id", p.get("user_id"))));
         s.on("api/Shop/getListCarpic", p -> {
             Map<String, Object> car = car(s, p.get("id"));
             Map<String, Object> m = new LinkedHashMap<>();

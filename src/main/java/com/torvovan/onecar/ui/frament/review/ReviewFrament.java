@@ -126,8 +126,6 @@ public class ReviewFrament extends BaseFragment implements ReserveContract.View,
         for (String s: paramLabelArray){
             paramLabels.add(s);
         }
-        // The car id is passed where getReviewCar takes a series id.
-        presenter.getReviewCar(carId);
     }
 
     @Override
@@ -173,6 +171,8 @@ public class ReviewFrament extends BaseFragment implements ReserveContract.View,
         collectState = bean.getIs_collect();
         cpname.setText(bean.getCpname());
         seriesId =bean.getSeries_id();
+        // The other-models list is keyed by series id, which is known only once the detail arrives.
+        presenter.getReviewCar(seriesId);
         csname.setText(bean.getTitle());
         carName =bean.getTitle();
         afterSubsidyPrice.setText(bean.getAfter_subsidy_price()+"万元");
@@ -184,8 +184,8 @@ public class ReviewFrament extends BaseFragment implements ReserveContract.View,
         }
         banner.setImages(imageUrls).setImageLoader(new GlideImageLoader()).
                 setOnBannerListener(this).start();
-        // Throws IndexOutOfBoundsException when the car has no images.
-        carImage=imageUrls.get(0);
+        // Left null when the car has no images.
+        carImage=imageUrls.isEmpty() ? null : imageUrls.get(0);
         //如果用户登录了，那么需要获取页面是否收藏了该车。
         if (!Share.get().getToken().isEmpty()){
             switch (collectState){
@@ -237,14 +237,15 @@ public class ReviewFrament extends BaseFragment implements ReserveContract.View,
             //判断当前用户是否登录了，如果登录了则进行收藏功能，没有登录则提示出登录框
             case R.id.linear_collect:
                 if (!Share.get().getToken().isEmpty()){
-                    loadingDialog.show();
-                    // With state 0 (detail not loaded yet) nothing is sent, but the loading dialog
-                    // shown above stays open.
+                    // With state 0 (detail not loaded yet) nothing is sent and no loading dialog
+                    // is shown.
                     switch (collectState){
                         case 1:
+                            loadingDialog.show();
                             presenter.addCollect(Utils.toRequestBody(Share.get().getToken()),carId);
                             break;
                         case 2:
+                            loadingDialog.show();
                             presenter.cancelCollect(Utils.toRequestBody(Share.get().getToken()),carId);
                             break;
                         default:
