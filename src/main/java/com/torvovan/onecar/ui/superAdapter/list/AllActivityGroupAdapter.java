@@ -38,8 +38,8 @@ public class AllActivityGroupAdapter extends SuperAdapter<ActivityBean> {
         holder.setText(R.id.minute,item.getActivity_time().getMin());
         holder.setText(R.id.time,"活动结束倒计时:");
 
-        // A non-null but empty main image list still throws at get(0).
-        if(item.getMain_image()!=null) {
+        // Only a non-null, non-empty main image list is loaded.
+        if(item.getMain_image()!=null && !item.getMain_image().isEmpty()) {
 
                     AllActivityBean.MainImageBean groupBean = item.getMain_image().get(0);
 
