@@ -36,9 +36,8 @@ public class BrandsCarAdapter extends SuperAdapter<BrandCarsBean> {
         holder.setText(R.id.dian_text,"纯电续航"+item.getXh_id()+"公里");
         holder.setText(R.id.prices,item.getLast_price()+"万元");
 
-        // The first image must exist; an empty list throws at get(0) both in the log and in the
-        // load.
-        if(item.getMain_image()!=null) {
+        // The first image is used both in the log and in the load; an empty list is skipped.
+        if(item.getMain_image()!=null && !item.getMain_image().isEmpty()) {
 
                     Log.d("tag", "onBind: "+item.getMain_image().get(0).getSmall());
                     Glide.with(mContext)
