@@ -50,15 +50,15 @@ public class CarCircleAdapter extends SuperAdapter<CarCircleBean> {
        holder.setText(R.id.sendtime,TimeUtil.getTimeStateNew(item.getAdd_time()));
        Log.d("tag", "onBind: "+item.getAdd_time());
         // An empty comment list hides only the count; the reply area stays visible either way. A
-        // null list would throw here before the null check further down is reached.
-        if(item.getCommentlist().size() == 0){
+        // null list is treated as empty.
+        if(item.getCommentlist() == null || item.getCommentlist().size() == 0){
             holder.setVisibility(R.id.count,View.GONE);
             holder.setVisibility(R.id.reply_rela,View.VISIBLE);
         }else {
             holder.setVisibility(R.id.reply_rela,View.VISIBLE);
             holder.setVisibility(R.id.count,View.VISIBLE);
         }
-        holder.setText(R.id.count,"共" +item.getCommentlist().size()+ "条评论");//评论数
+        holder.setText(R.id.count,"共" +(item.getCommentlist() == null ? 0 : item.getCommentlist().size())+ "条评论");//评论数
         holder.setText(R.id.luntan,item.getName());//论坛
         // Without a head_pic the view keeps whatever image the recycled row showed last.
         if (item.getHead_pic() != null) {
@@ -82,7 +82,7 @@ public class CarCircleAdapter extends SuperAdapter<CarCircleBean> {
             commentList.add(item.getCommentlist().get(0));//添加数据
             commentList.add(item.getCommentlist().get(1));//添加数据
         }
-        else if(item.getCommentlist().size()>0) {
+        else if(item.getCommentlist()!=null&&item.getCommentlist().size()>0) {
             commentList.clear();
             commentList.add(item.getCommentlist().get(0));
         }
