@@ -24,9 +24,11 @@ public class DiscoverallAdapter extends SuperAdapter<DiscoverAllBean.DiscoverImg
     @Override
     protected void onBind(int viewType, BaseViewHolder holder, int position, DiscoverAllBean.DiscoverImgContentBean item) {
         RequestOptions requestOptions = new RequestOptions().fitCenter().error(R.drawable.default_error);
-        // An empty avatar string skips loading; a recycled row then keeps the previous image.
+        // An empty avatar string skips loading and clears any image left from a recycled row.
         if (!"".equals(item.getHeadimg())) {
             Glide.with(mContext).load(item.getHeadimg()).apply(requestOptions).into((ImageView) holder.getView(R.id.headimg));
+        } else {
+            Glide.with(mContext).clear((ImageView) holder.getView(R.id.headimg));
         }
         holder.setText(R.id.tv_nick, item.getNickname());
         holder.setText(R.id.tv_title, item.getTitle());
