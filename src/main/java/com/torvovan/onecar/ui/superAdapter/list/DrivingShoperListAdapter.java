@@ -38,8 +38,7 @@ public class DrivingShoperListAdapter extends SuperAdapter<DrivingListBean> {
             Glide.with(mContext).load(item.getHead_pic()).apply(requestOptions).into((ImageView) holder.getView(R.id.headimg));
         }
         if (itemType == 1) {
-            // Statuses other than 0, 2 and 4 leave the order button text and listener as the
-            // recycled row had them.
+            // Statuses other than 0, 2 and 4 show an empty order button with no listener.
             switch (item.getStatus()) {
                 case 0:
                     holder.setText(R.id.order, "重新指派");
@@ -51,7 +50,12 @@ public class DrivingShoperListAdapter extends SuperAdapter<DrivingListBean> {
                     break;
                 case 4:
                     holder.setText(R.id.order, "已接单");
-                    // An accepted order gets no new listener.
+                    // An accepted order gets no listener.
+                    holder.getView(R.id.order).setOnClickListener(null);
+                    break;
+                default:
+                    holder.setText(R.id.order, "");
+                    holder.getView(R.id.order).setOnClickListener(null);
                     break;
             }
         } else {
