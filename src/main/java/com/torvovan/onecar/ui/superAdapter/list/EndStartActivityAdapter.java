@@ -33,10 +33,11 @@ public class EndStartActivityAdapter extends SuperAdapter<ActivityBean> {
         holder.setVisibility(R.id.hourtext,View.GONE);
         holder.setVisibility(R.id.minutetext,View.GONE);
         holder.setVisibility(R.id.time,View.GONE);
-        // The check is on main_image while the load uses headimg, so a null headimg can still
-        // reach Glide.
-        if (item.getMain_image() != null) {
+        // The check and the load both use headimg; without one, any recycled image is cleared.
+        if (item.getHeadimg() != null) {
             Glide.with(mContext).load(item.getHeadimg()).apply(requestOptions).into((ImageView) holder.getView(R.id.imageone));
+        } else {
+            Glide.with(mContext).clear((ImageView) holder.getView(R.id.imageone));
         }
         holder.setVisibility(R.id.show_btn,View.GONE);
     }
