@@ -33,9 +33,11 @@ public class MyMessageAdapter extends SuperAdapter<MyMessageBean> {
         holder.setText(R.id.context, item.getContent());
         holder.setText(R.id.time, TimeUtil.long2String(item.getAdd_time(), "yyyy-MM-dd HH:mm"));
         // Only the first image's small version is loaded, and only when the list is non-null and
-        // non-empty, so get(0) cannot fail. Rows without images keep whatever the recycled view
-        // held.
+        // non-empty, so get(0) cannot fail. Rows without images have the recycled view's image
+        // cleared.
         if (item.getImg_content() != null && !item.getImg_content().isEmpty())
             Glide.with(mContext).load(item.getImg_content().get(0).getSmall()).apply(options).into((ImageView) holder.getView(R.id.right_img));
+        else
+            Glide.with(mContext).clear((ImageView) holder.getView(R.id.right_img));
     }
 }
