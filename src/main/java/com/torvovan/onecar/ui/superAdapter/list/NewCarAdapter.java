@@ -32,9 +32,13 @@ public class NewCarAdapter extends SuperAdapter<NewCarBean> {
             Glide.with(mContext).load(item.getMain_image().get(0).getOriginal())
                     .apply(options)
                     .into((ImageView) holder.getView(R.id.car_img));
+        else
+            Glide.with(mContext).clear((ImageView) holder.getView(R.id.car_img));
         // A null add_time would throw here. Only the empty string is skipped.
         if (!item.getAdd_time().isEmpty())
             holder.setText(R.id.time, TimeUtil.getTimeLong(item.getAdd_time(), "MM/dd HH:mm"));
+        else
+            holder.setText(R.id.time, "");
 
 
     }
