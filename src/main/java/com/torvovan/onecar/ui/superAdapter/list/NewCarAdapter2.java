@@ -34,16 +34,16 @@ public class NewCarAdapter2 extends SuperAdapter<NewCarBean2.ListBean.DataBean> 
         holder.setText(R.id.content, "纯电续航" + item.getParam_val().getXh() + "(公里)");
         // Price is suffixed with the unit 万 (ten thousand yuan).
         holder.setText(R.id.price, item.getPrice() + "万");
-        // Unlike NewCarAdapter, the main image list is not checked here, so it must have at least
-        // one entry.
-        Glide.with(mContext).load(item.getMain_image().get(0).getSmall()).apply(options).into((ImageView) holder.getView(R.id.message_img));
+        // When the main image list is empty, no image is loaded.
+        final String smallImage = item.getMain_image().isEmpty() ? null : item.getMain_image().get(0).getSmall();
+        Glide.with(mContext).load(smallImage).apply(options).into((ImageView) holder.getView(R.id.message_img));
         holder.setOnClickListener(R.id.item_car, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", item.getFromlink());
                 // The same first small image is used as the shared image for the web page.
-                bundle.putString("imageurl", item.getMain_image().get(0).getSmall());
+                bundle.putString("imageurl", smallImage);
                 bundle.putString("title", item.getTitle());
                 bundle.putInt("biaoshiid", 0);
                 Intent intent = new Intent(mContext, WebViewActivity.class);
