@@ -40,10 +40,12 @@ public class OrderShoperListAdapter extends SuperAdapter<OrderShoperBean> {
         // A null head picture leaves whatever image the recycled row already showed.
         if (orderShoperBean.getHead_pic() != null)
             Glide.with(mContext).load(orderShoperBean.getHead_pic()).apply(options).into((ImageView) baseViewHolder.getView(R.id.headimg));
-        // In mode 1 the order button's text and listener change only for statuses 0, 2 and 4.
-        // Statuses 1, 3 and unlisted values keep the text and listener of the previously bound
-        // item.
+        // In mode 1 the order button's text and listener are cleared first; statuses 0 and 2 set
+        // both, status 4 sets the text only, and statuses 1, 3 and unlisted values leave it blank
+        // with no listener.
         if (mode == 1) {
+            baseViewHolder.setText(R.id.order, "");
+            baseViewHolder.getView(R.id.order).setOnClickListener(null);
             switch (orderShoperBean.getStatus()) {
                 case 0:
                     /**
