@@ -31,8 +31,8 @@ public class ShopImagesAdapter extends SuperAdapter<ShopCarBean.CarlistBean> {
 
         holder.setText(R.id.carname, item.getCar_title());
         holder.setText(R.id.lowprice, item.getLast_price());
-        // An empty main_image list throws on get(0); a null list keeps the recycled image.
-        if (item.getMain_image() != null)
+        // A null or empty main_image list keeps the recycled image.
+        if (item.getMain_image() != null && !item.getMain_image().isEmpty())
             Glide.with(mContext).load(item.getMain_image().get(0).getOriginal()).apply(requestOptions)
                     .into((ImageView) holder.getView(R.id.car_image));
 
