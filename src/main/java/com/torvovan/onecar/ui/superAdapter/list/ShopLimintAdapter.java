@@ -33,7 +33,7 @@ public class ShopLimintAdapter extends SuperAdapter<LimitTimeBean> {
         holder.setText(R.id.day, item.getActivity_time().getDay());
         holder.setText(R.id.hour, item.getActivity_time().getHour());
         holder.setText(R.id.minute, item.getActivity_time().getMin());
-        if (item.getMain_image() != null)
+        if (item.getMain_image() != null && !item.getMain_image().isEmpty())
             Glide.with(mContext).load(item.getMain_image().get(0).getOriginal()).apply(requestOptions)
                     .into((ImageView) holder.getView(R.id.miao_img));
 
