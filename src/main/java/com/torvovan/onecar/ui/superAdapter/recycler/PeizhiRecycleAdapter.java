@@ -59,8 +59,9 @@ public class PeizhiRecycleAdapter extends BaseAdapter {
         if (p == null) {
             p = new PeizhiBean.ParamsValueBean();
         }
+        // The bean carries no total torque, so that cell shows "-".
         String[] values = {p.getBdname(), p.getPrice(), p.getMarket_time(), p.getLename(), p.getTypename(),
-                p.getMaxPower(), p.getMotor_maxTorque(), p.getTransmission_id(), p.getMotor_maxPower(),
+                p.getMaxPower(), null, p.getTransmission_id(), p.getMotor_maxPower(),
                 p.getMotor_maxTorque(), p.getBattery_capacity(), p.getKschondian() + "/" + p.getCgchondian(),
                 p.getPower_consumption(), p.getMileage(), p.getMaxSpeed(), p.getWarranty_policy(),
                 p.getBattery_warranty_policy(), p.getSubsidy_price(), p.getTiji(), p.getCar_quality(),
