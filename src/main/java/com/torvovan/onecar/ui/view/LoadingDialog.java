@@ -16,10 +16,12 @@ public class LoadingDialog extends Dialog {
     public Context context;
 
     /**
-     * This field is static, so the message view always belongs to the most recently built dialog,
-     * even when called on an older one.
+     * This field is static, so it holds the message view of the most recently built or shown
+     * dialog, and is cleared when that dialog is dismissed.
      */
     public static TextView tvMeesage;
+
+    private TextView messageView;
 
     /**
      * Nothing in this class assigns this field.
@@ -35,7 +37,8 @@ public class LoadingDialog extends Dialog {
     }
 
     private void initViews() {
-        tvMeesage = (TextView) findViewById(R.id.tv_message);
+        messageView = (TextView) findViewById(R.id.tv_message);
+        tvMeesage = messageView;
         loadingImage = (ImageView) findViewById(R.id.iv_loading);
         loadingImage.setBackgroundResource(R.drawable.anim_white_loading);
         loadingAnimation = (AnimationDrawable) loadingImage.getBackground();
@@ -46,6 +49,7 @@ public class LoadingDialog extends Dialog {
     public void show() {
         // The animation is started before showing; any exception from showing is caught and
         // printed, so the dialog may silently stay hidden.
+        tvMeesage = messageView;
         try {
             loadingAnimation.start();
             super.show();
@@ -58,13 +62,15 @@ public class LoadingDialog extends Dialog {
     public void dismiss() {
         // The animation is stopped before dismissing so it does not keep running while hidden.
         loadingAnimation.stop();
+        if (tvMeesage == messageView) {
+            tvMeesage = null;
+        }
         super.dismiss();
     }
 
     public LoadingDialog setMessage(String message) {
-        tvMeesage.setText(message);
-        // Returns the static field rather than this dialog, so chaining on the result depends on
-        // that field.
-        return instance;
+        messageView.setText(message);
+        // Returns this dialog so calls can be chained.
+        return this;
     }
 }
