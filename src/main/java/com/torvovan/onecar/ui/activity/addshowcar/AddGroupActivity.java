@@ -79,13 +79,11 @@ public class AddGroupActivity extends BaseActivity implements AddShowCarContract
 
     private void initTimePicker() {
         Calendar selectedDate = Calendar.getInstance();
-        // Calendar months are 0-based, so 3 is April, 1 is February and 2 is March; e.g. the start
-        // is 21 February 1960. Hour and minute keep the current time.
+        // Calendar months are 0-based, so 3 is April. Hour and minute keep the current time.
         selectedDate.set(2018, 3, 20);
+        // The range starts now and has no upper bound, so only future times can be chosen.
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1960, 1, 21);
-        Calendar endDate = Calendar.getInstance();
-        endDate.set(2025, 2, 28);
+        Calendar endDate = null;
         timePicker = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {

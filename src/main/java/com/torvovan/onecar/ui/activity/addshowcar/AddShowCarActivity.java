@@ -77,13 +77,11 @@ public class AddShowCarActivity extends BaseActivity implements AddShowCarContra
 
     private void initTimePicker() {
         Calendar selectedDate = Calendar.getInstance();
-        // Calendar months are 0-based, so this preselects 20 April 2018; the range runs from 21
-        // February 1960 to 28 March 2025.
+        // Calendar months are 0-based, so this preselects 20 April 2018; the range starts now and
+        // has no upper bound, so only future times can be chosen.
         selectedDate.set(2018, 3, 20);
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1960, 1, 21);
-        Calendar endDate = Calendar.getInstance();
-        endDate.set(2025, 2, 28);
+        Calendar endDate = null;
         timePicker = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {

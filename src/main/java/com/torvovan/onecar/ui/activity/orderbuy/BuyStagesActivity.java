@@ -240,11 +240,10 @@ public class BuyStagesActivity extends BaseActivity implements OrderBuyContract.
         //因为系统Calendar的月份是从0-11的,所以如果是调用Calendar的set方法来设置时间,月份的范围也要是从0-11
         Calendar startDate = Calendar.getInstance();
         startDate.set(2018, 3, 20);
+        // endDate is the lower bound of the range, and endDate2 is the upper bound: the range
+        // starts now and has no upper bound, so only future times can be chosen.
         Calendar endDate = Calendar.getInstance();
-        // endDate is the lower bound of the range, and endDate2 is the upper bound.
-        endDate.set(1960, 1, 21);
-        Calendar endDate2 = Calendar.getInstance();
-        endDate2.set(2025, 2, 28);
+        Calendar endDate2 = null;
         timePicker = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调

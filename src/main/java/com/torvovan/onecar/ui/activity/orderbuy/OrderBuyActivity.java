@@ -243,14 +243,12 @@ public class OrderBuyActivity extends BaseActivity implements OrderBuyContract.V
 
     private void initTimePicker() {
         Calendar selectedDate = Calendar.getInstance();
-        // Calendar months start at zero, so 3 is April, 1 is February and 2 is March in these
-        // three dates.
+        // Calendar months start at zero, so 3 is April.
         selectedDate.set(2018, 3, 20);
+        // The range starts now and has no upper bound, so only future times can be chosen.
         Calendar minDate = Calendar.getInstance();
-        minDate.set(1960, 1, 21);
         //时间选择器
-        Calendar maxDate = Calendar.getInstance();
-        maxDate.set(2025, 2, 28);
+        Calendar maxDate = null;
         timePicker = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
