@@ -258,6 +258,9 @@ public class OrderActivity extends BaseActivity implements SwipeRefreshLayout.On
         workerPicker = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (options1 < 0 || options1 >= workerCards.size()) {
+                    return;
+                }
                 presenter.WorkerOrder(Utils.toRequestBody(Share.get().getToken()), orderId, 1, workerCards.get(options1).getId());
             }
         })
