@@ -172,10 +172,10 @@ public class GroupActivity extends BaseActivity implements GroupsContract.View {
         RequestOptions options = new RequestOptions()
                 .fitCenter()
                 .error(R.drawable.default_error);
-        // Throws if the main image list is empty; the first image is used for both display and
-        // sharing.
-        Glide.with(GroupActivity.this).load(callBack.getMain_image().get(0).getOriginal()).apply(options).into(imageone);
-        imageUrl = callBack.getMain_image().get(0).getOriginal();
+        // The first image, or none when the main image list is empty, is used for both display
+        // and sharing.
+        imageUrl = callBack.getMain_image().isEmpty() ? null : callBack.getMain_image().get(0).getOriginal();
+        Glide.with(GroupActivity.this).load(imageUrl).apply(options).into(imageone);
         shareUrl = callBack.getFx_url();
         carname.setText(callBack.getTitle());
         shareTitle = callBack.getTitle();

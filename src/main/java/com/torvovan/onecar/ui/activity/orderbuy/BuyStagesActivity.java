@@ -363,9 +363,9 @@ public class BuyStagesActivity extends BaseActivity implements OrderBuyContract.
     @Override
     public void orderBuyCallback(OrderBuyBean orderBuyBean) {
         RequestOptions options = new RequestOptions().fitCenter().error(R.drawable.default_error);
-        // This assumes at least one main image and one car model. Empty lists throw
-        // IndexOutOfBoundsException.
-        Glide.with(this).load(orderBuyBean.getMain_image().get(0).getOriginal()).apply(options).into(carImg);
+        // An empty main image list shows no image. This assumes at least one car model; an empty
+        // model list throws IndexOutOfBoundsException.
+        Glide.with(this).load(orderBuyBean.getMain_image().isEmpty() ? null : orderBuyBean.getMain_image().get(0).getOriginal()).apply(options).into(carImg);
         carname.setText(orderBuyBean.getTitle());
         orderText.setText("价格" + orderBuyBean.getSubsidy_price() + "万元");
         // Colours and models are appended, not replaced. A second call to this callback would

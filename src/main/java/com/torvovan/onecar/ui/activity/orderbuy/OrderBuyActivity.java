@@ -367,9 +367,8 @@ public class OrderBuyActivity extends BaseActivity implements OrderBuyContract.V
     @Override
     public void orderBuyCallback(OrderBuyBean orderBuyBean) {
        RequestOptions options = new RequestOptions().fitCenter().error(R.drawable.default_error);
-        // Only the first main image is shown; an empty image list throws here before any text is
-        // filled in.
-        Glide.with(this).load(orderBuyBean.getMain_image().get(0).getOriginal())
+        // Only the first main image is shown; an empty image list shows none.
+        Glide.with(this).load(orderBuyBean.getMain_image().isEmpty() ? null : orderBuyBean.getMain_image().get(0).getOriginal())
                 .apply(options)
                 .into(carImg);
     carname.setText(orderBuyBean.getTitle());

@@ -32,7 +32,7 @@ public class ChooseCarsAdapter extends SuperAdapter<ChooseCarBean> {
         holder.setText(R.id.dian_text,"纯电续航"+item.getXh_id()+"公里");
         holder.setText(R.id.prices,item.getLast_price()+"万元");
         //主图
-        if (item.getMain_image() !=null){
+        if (item.getMain_image() !=null && !item.getMain_image().isEmpty()){
             Glide.with(mContext).load(item.getMain_image().get(0).getOriginal()).apply(options).into((ImageView)holder.getView(R.id.leftimgs));
         }
 

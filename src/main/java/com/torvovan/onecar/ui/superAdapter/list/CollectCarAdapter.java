@@ -34,7 +34,7 @@ public class CollectCarAdapter extends SuperAdapter<CollectBean> {
         holder.setText(R.id.dian_text,"续航里程："+item.getXh_id());
         holder.setText(R.id.prices,item.getPrice()+"万元");
         //主图
-        if (item.getMain_image() !=null){
+        if (item.getMain_image() !=null && !item.getMain_image().isEmpty()){
             Log.d("tag", "onBind: "+item.getMain_image().get(0).getSmall());
             Glide.with(mContext).load(item.getMain_image().get(0).getOriginal()).apply(options).into((ImageView)holder.getView(R.id.leftimgs));
         }

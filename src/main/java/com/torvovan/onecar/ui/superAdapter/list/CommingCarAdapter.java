@@ -31,8 +31,8 @@ public class CommingCarAdapter extends SuperAdapter<NewCarBean> {
         RequestOptions requestOptions = new RequestOptions()
                 .fitCenter();
         holder.setText(R.id.car_context, item.getTitle());
-        // Only a null image list is guarded; an empty list would still fail on get(0).
-        if (item.getMain_image() != null) {
+        // A null or empty image list is skipped.
+        if (item.getMain_image() != null && !item.getMain_image().isEmpty()) {
             Glide.with(mContext).load(item.getMain_image().get(0).getOriginal()).apply(requestOptions).into((ImageView) holder.getView(R.id.car_img));
         }
         // getAdd_time() must be non-null, since isEmpty() is called on it; an empty value leaves
