@@ -36,14 +36,16 @@ public class AllActivityAdapter extends SuperAdapter<ActivityBean> {
         holder.setText(R.id.minute,item.getActivity_time().getMin());
         holder.setText(R.id.time,"活动结束倒计时:");
 
-        // The check is on the main image list, but the image loaded is the head image.
-        if(item.getMain_image()!=null) {
+        // The check and the load both use headimg; without one, any recycled image is cleared.
+        if(item.getHeadimg()!=null) {
 
                 Glide.with(mContext)
                         .load(item.getHeadimg())
                         .apply(options)
                         .into((ImageView) holder.getView(R.id.imageone));
 
+        } else {
+            Glide.with(mContext).clear((ImageView) holder.getView(R.id.imageone));
         }
 
         holder.setText(R.id.groupbtn,"立即报名");

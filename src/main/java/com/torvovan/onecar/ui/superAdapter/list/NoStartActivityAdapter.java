@@ -35,13 +35,14 @@ public class NoStartActivityAdapter extends SuperAdapter<ActivityBean> {
         holder.setText(R.id.hour, item.getActivity_time().getHour());
         holder.setText(R.id.minute, item.getActivity_time().getMin());
         holder.setText(R.id.time, "活动开始倒计时:");
-        // This checks main_image but loads headimg, so the image appears only when main_image is
-        // non-null.
-        if (item.getMain_image() != null)
+        // The check and the load both use headimg; without one, any recycled image is cleared.
+        if (item.getHeadimg() != null)
             Glide.with(mContext)
                     .load(item.getHeadimg())
                     .apply(options)
                     .into((ImageView) holder.getView(R.id.imageone));
+        else
+            Glide.with(mContext).clear((ImageView) holder.getView(R.id.imageone));
         // The action button is always hidden for rows that have not started.
         holder.setVisibility(R.id.show_btn, View.GONE);
     }
