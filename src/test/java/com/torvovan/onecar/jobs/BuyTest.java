@@ -13,10 +13,13 @@ import android.widget.TextView;
 import com.alipay.sdk.app.PayTask;
 import com.torvovan.onecar.Drive;
 import com.torvovan.onecar.R;
+import com.torvovan.onecar.mvc.fragment.MianFragmentmvc;
+import com.torvovan.onecar.share.Share;
 import com.torvovan.onecar.ui.activity.MainActivity;
 import com.torvovan.onecar.ui.activity.WorkerWallet.MyCoupon.ChooseCouponActivity;
 import com.torvovan.onecar.ui.activity.addshowcar.AddShowCarActivity;
 import com.torvovan.onecar.ui.activity.group.GroupActivity;
+import com.torvovan.onecar.ui.activity.mydriving.DrivingActivity;
 import com.torvovan.onecar.ui.activity.orderbuy.BuyStagesActivity;
 import com.torvovan.onecar.ui.activity.orderbuy.OrderBuyActivity;
 import com.torvovan.onecar.ui.activity.orderdriver.OrderDrivingActivity;
@@ -92,9 +95,11 @@ public class BuyTest {
         Drive.quiet();
     }
 
+    private MainActivity main;
+
     /** Mall tab → the first limited-time car's detail. */
     private ShopCarInfoActivity mallCar() {
-        MainActivity main = Drive.launch(server, "13800000001");
+        main = Drive.launch(server, "13800000001");
         Drive.tab(main, 3);
         row(main.getSupportFragmentManager().getFragments().get(3).getView(), R.id.mygridview, 0);
         ShopCarInfoActivity car = Drive.follow(main, ShopCarInfoActivity.class);
@@ -163,6 +168,7 @@ public class BuyTest {
 
     @Test
     public void bookATestDriveTheServerKeeps() {
+        long started = System.currentTimeMillis() / 1000 - 60;
         ShopCarInfoActivity car = mallCar();
         Drive.click(car, R.id.order_driving);
         OrderDrivingActivity drive = Drive.follow(car, OrderDrivingActivity.class);
@@ -179,6 +185,17 @@ public class BuyTest {
         assertEquals(1, d.get("car_id"));
         assertEquals("张伟", d.get("name"));
         assertEquals(440305, d.get("city_id"));
+        assertTrue("a time to come", Long.parseLong((String) d.get("time")) >= started);
+        Drive.tab(main, 4);
+        Drive.until("the member info", () -> !Share.get().getUsertype().isEmpty());
+        find(main.getSupportFragmentManager(), MianFragmentmvc.class).getView().findViewById(R.id.rl_ceshi_driver).performClick();
+        Drive.quiet();
+        DrivingActivity drives = Drive.follow(main, DrivingActivity.class);
+        Drive.until("my test drive", () -> Drive.shows(drives, "比亚迪海豹"));
+        drives.onRefresh();
+        Drive.wait(2000);
+        Drive.quiet();
+        assertEquals(View.GONE, drives.findViewById(R.id.rl_wu).getVisibility());
     }
 
     /** Home tab → its pager's page (3 活动, 4 团购, 6 车展) → the inner fragment of the type, on screen. */

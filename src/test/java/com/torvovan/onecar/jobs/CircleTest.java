@@ -229,6 +229,10 @@ public class CircleTest {
         assertEquals("10001", c.get("user_id"));
         assertEquals("王芳", c.get("re_nickname"));
         assertEquals("同感，已经装好了", c.get("content"));
+        Drive.type(info, R.id.reply_edit, "补充一句");
+        Drive.click(info, R.id.reoly);
+        Drive.until("the top-level comment", () -> Drive.shows(info, "共3条评论"));
+        assertEquals("", comments(server.list("api/home/getAllArticle").get(0)).get(2).get("re_nickname"));
     }
 
     @SuppressWarnings("unchecked")
