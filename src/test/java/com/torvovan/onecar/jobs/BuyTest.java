@@ -141,6 +141,22 @@ public class BuyTest {
     }
 
     @Test
+    public void bookingWithoutOpeningThePlanMenuSendsTheShownPlan() {
+        ShopCarInfoActivity car = mallCar();
+        Drive.click(car, R.id.orderbuy);
+        OrderBuyActivity buy = Drive.follow(car, OrderBuyActivity.class);
+        Drive.until("the booking form", () -> Drive.shows(buy, "定金5000元"));
+        Drive.type(buy, R.id.name, "张伟");
+        Drive.type(buy, R.id.phonenumber, "13800000001");
+        pickTime(buy, R.id.rela_time);
+        pickCity(buy, R.id.rela_addre);
+        Drive.click(buy, R.id.order_btn);
+        ShadowDialog.getLatestDialog().findViewById(R.id.rela_alipay).performClick();
+        Drive.until("the unpaid answer", () -> "支付失败".equals(Drive.toast()));
+        assertEquals(0, last(server.list("api/user/getlistBookcar")).get("plan"));
+    }
+
+    @Test
     public void buyOnInstalmentsWithAPaidAnswer() {
         ShopCarInfoActivity car = mallCar();
         Drive.click(car, R.id.add_buy);

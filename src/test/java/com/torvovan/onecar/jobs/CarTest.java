@@ -32,6 +32,7 @@ import com.torvovan.onecar.ui.frament.carphoto.CarPhotoFrament;
 import com.torvovan.onecar.ui.frament.evaluating.EvaluatingFrament;
 import com.torvovan.onecar.ui.frament.newcar.CommingSoonCarFrament;
 import com.torvovan.onecar.ui.frament.newcar.NewCarFrament;
+import com.torvovan.onecar.ui.frament.review.ReviewFrament;
 import com.torvovan.onecar.ui.frament.video.VideoFrament;
 import com.torvovan.onecar.ui.view.CarBananerViewDialog;
 import com.torvovan.onecar.ui.view.PicturePreViewsDialog;
@@ -193,6 +194,8 @@ public class CarTest {
     @Test
     public void detailTabsShowPhotosNewsTestsVideoCircleAndShare() {
         CarInfoActivity info = seal(Drive.launch(server, null));
+        AdapterView<?> models = frag(info.getSupportFragmentManager(), ReviewFrament.class).getView().findViewById(R.id.car_listview);
+        Drive.until("the series' models", () -> models.getCount() == 2);
         ((ViewGroup) ((ViewGroup) info.findViewById(R.id.banner)).getChildAt(0)).getChildAt(0).performClick();
         Drive.quiet();
         assertTrue(ShadowDialog.getLatestDialog() instanceof CarBananerViewDialog);
