@@ -38,10 +38,10 @@ public  interface ShopContract {
         Subscription getLimittime();
 
         /**
-         * The fragment passes 0 for start, count and car id, and sends the typed phone number as
-         * the carName body.
+         * The fragment passes 0 for both city ids and the model id, an empty name and the typed
+         * phone number.
          */
-        Subscription getLowPrices(int start, int count, RequestBody phone, RequestBody carName, int carId);
+        Subscription getLowPrices(int branchCityId, int buyCityId, RequestBody customerName, RequestBody phone, int modelId);
 
         Subscription getBanner();
 

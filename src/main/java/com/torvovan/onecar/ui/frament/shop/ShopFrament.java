@@ -144,7 +144,7 @@ public class ShopFrament extends BaseFragment implements ShopContract.View, OnBa
         if (phone.isEmpty()){
             showMessage("手机号不能为空",2.0);
         }else {
-            // The phone text goes in the fourth argument, the carName slot, while the third gets
+            // The phone text goes in the fourth argument, the phone slot, while the name slot gets
             // an empty body.
             shopPresent.getLowPrices(0,0,Utils.toRequestBody(""),Utils.toRequestBody(phone),0);
         }

@@ -67,10 +67,10 @@ public class ShopPresent implements ShopContract.Presenter {
     }
 
     @Override
-    public Subscription getLowPrices(int start, int count, RequestBody phone, RequestBody carName, int carId) {
+    public Subscription getLowPrices(int branchCityId, int buyCityId, RequestBody customerName, RequestBody phone, int modelId) {
         // The result is cast to String and passed on, though the fragment only shows a fixed
         // message.
-        return api.getLowPrices(start,count,phone, carName, carId,e->notifyLowPrices((String) e));
+        return api.getLowPrices(branchCityId,buyCityId,customerName, phone, modelId,e->notifyLowPrices((String) e));
     }
 
     private void notifyBanners(List<BannerBean> bannerBeens) {
