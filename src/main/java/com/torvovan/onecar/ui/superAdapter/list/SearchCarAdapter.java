@@ -31,8 +31,8 @@ public class SearchCarAdapter extends SuperAdapter<SearchCarBean> {
         holder.setText(R.id.dian_text,"纯电续航"+item.getXh_id()+"公里");
          holder.setText(R.id.prices,item.getLast_price()+"万元");
 
-        // Null and empty main_image lists are skipped, and either leaves
-        // the recycled row's old image.
+        // Null and empty main_image lists are skipped, and either leaves the recycled row's old
+        // image.
         if(item.getMain_image()!=null && !item.getMain_image().isEmpty())
             Glide.with(mContext).load(item.getMain_image().get(0).getSmall()).apply(requestOptions)
                     .into((ImageView) holder.getView(R.id.leftimgs));

@@ -33,8 +33,7 @@ public class ShopImageAdapter extends SuperAdapter<ShopCarBean.CarlistBean> {
 
         holder.setText(R.id.carname, item.getCar_title());
         holder.setText(R.id.lowprice, item.getLast_price() + "万元");
-        // A null or empty main_image list is skipped and leaves
-        // a stale image.
+        // A null or empty main_image list is skipped and leaves a stale image.
         if (item.getMain_image() != null && !item.getMain_image().isEmpty())
             Glide.with(mContext).load(item.getMain_image().get(0).getOriginal()).apply(requestOptions)
                     .into((ImageView) holder.getView(R.id.car_image));
