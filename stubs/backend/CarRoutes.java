@@ -18,7 +18,10 @@ final class CarRoutes {
 
     static void install(StandInServer s) {
         // Retrofit names the scalars as Api does, so several carry other values than their names say.
-        s.on(CARS, p -> where(s, CARS, r -> is(r, "brand_id", p.get("id"))));
+        // A brand's cars, or with is_new the cars of the new-car list.
+        s.on(CARS, p -> where(s, CARS, r -> p.containsKey("is_new")
+                ? s.list("api/Shop/getListExplosions").stream().anyMatch(n -> n.get("car_id").equals(r.get("car_id")))
+                : is(r, "brand_id", p.get("brand_id"))));
         s.on("api/Carinfo/carList", p -> where(s, CARS, r -> r.get("title").toString().toLowerCase().contains(p.get("body").toLowerCase())));
         // Conditions: series_id = level, model_id = range bound (100..500 km), price_min = power, price_max = origin, price = body.
         s.on("api/Carinfo/searchCars", p -> where(s, CARS, r -> is(r, "level_id", p.get("series_id")) && is(r, "c_type_id", p.get("price_min"))

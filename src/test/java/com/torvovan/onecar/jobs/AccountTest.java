@@ -133,7 +133,9 @@ public class AccountTest {
         assertEquals("不合法的手机号", Drive.toast());
         Drive.type(login, R.id.userPhone, U1);
         Drive.click(login, R.id.code);
-        Drive.type(login, R.id.userpwd, code(U1));
+        String code = code(U1);
+        assertTrue(code.startsWith("0"));
+        Drive.type(login, R.id.userpwd, code);
         Drive.click(login, R.id.fowget_pwd);
         Drive.until("login to close", login::isFinishing);
         assertEquals(server.userByPhone(U1).get("token"), Share.get().getToken());
@@ -172,6 +174,11 @@ public class AccountTest {
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals(sent, server.requests.size());
         assertEquals("", Share.get().getToken());
+        Drive.click(login, R.id.btn_register);
+        RegisterActivity reg = Drive.follow(login, RegisterActivity.class);
+        Drive.click(reg, R.id.wechat_linear);
+        back(reg);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.torvovan.onecar.jobs;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -107,6 +109,15 @@ public class BuyTest {
         return car;
     }
 
+    /** The first limited-time car's instalment form, loaded. */
+    private BuyStagesActivity instalmentForm() {
+        ShopCarInfoActivity car = mallCar();
+        Drive.click(car, R.id.add_buy);
+        BuyStagesActivity buy = Drive.follow(car, BuyStagesActivity.class);
+        Drive.until("the instalment form", () -> Drive.shows(buy, "价格18.98万元"));
+        return buy;
+    }
+
     @Test
     public void bookACarWithColourModelPlanTimeCityAndCouponThenPayDeposit() {
         ShopCarInfoActivity car = mallCar();
@@ -158,10 +169,7 @@ public class BuyTest {
 
     @Test
     public void buyOnInstalmentsWithAPaidAnswer() {
-        ShopCarInfoActivity car = mallCar();
-        Drive.click(car, R.id.add_buy);
-        BuyStagesActivity buy = Drive.follow(car, BuyStagesActivity.class);
-        Drive.until("the instalment form", () -> Drive.shows(buy, "价格18.98万元"));
+        BuyStagesActivity buy = instalmentForm();
         Drive.click(buy, R.id.choose_month);
         popup(R.id.menu4).performClick();
         Drive.until("the monthly price", () -> text(buy, R.id.price_text).equals("4218元"));
@@ -180,6 +188,14 @@ public class BuyTest {
         assertEquals(6, order.get("car_id"));
         assertEquals(2, order.get("plan"));
         assertEquals(48844L, order.get("amount"));
+    }
+
+    @Test
+    public void aColourWhoseModelsAreGoneOffersNoModel() {
+        BuyStagesActivity buy = instalmentForm();
+        server.list("api/Carinfo/getListmodels").removeIf(m -> "#1E3A8A".equals(m.get("color_value")));
+        row(buy.getWindow().getDecorView(), R.id.mygridview, 1);
+        assertEquals(0, ((AdapterView<?>) buy.findViewById(R.id.version_grild)).getCount());
     }
 
     @Test
@@ -214,7 +230,7 @@ public class BuyTest {
         assertEquals(View.GONE, drives.findViewById(R.id.rl_wu).getVisibility());
     }
 
-    /** Home tab → its pager's page (3 活动, 4 团购, 6 车展) → the inner fragment of the type, on screen. */
+    /** Home tab → its pager's page (3 活动, 4 团购, 5 福利, 6 车展) → the inner fragment of the type, on screen. */
     private static <T extends Fragment> T home(MainActivity main, int page, Class<T> type) {
         Fragment mf = main.getSupportFragmentManager().getFragments().get(0);
         ((ViewGroup) mf.getView().findViewById(R.id.tabmain_indicator)).getChildAt(page).performClick();
@@ -282,8 +298,10 @@ public class BuyTest {
         Drive.click(page, R.id.getorder_btn);
         Drive.until("the second answer", () -> "您已报名".equals(Drive.toast()));
         assertEquals(1, server.list("api/Shop/addAct").size());
-        WebView welfare = home(main, 2, WelfareFrament.class).getView().findViewById(R.id.webView);
+        WebView welfare = home(main, 5, WelfareFrament.class).getView().findViewById(R.id.webView);
         assertTrue(shadowOf(welfare).getLastLoadedUrl().startsWith("http"));
+        ViewPager pages = main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tabmain_viewPager);
+        assertTrue(((FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()) instanceof WelfareFrament);
     }
 
     @Test

@@ -189,6 +189,10 @@ public class CarTest {
         tab(page(main, 0), "即将上市");
         pick(frag(main.getSupportFragmentManager(), CommingSoonCarFrament.class).getView(), R.id.lv_car, "小鹏MONA M03 即将上市");
         open(main, CarInfoActivity.class, "11.98万元");
+        Drive.tab(main, 1);
+        page(main, 1).findViewById(R.id.rl_newcar).performClick();
+        BrandCarsActivity guide = open(main, BrandCarsActivity.class, "筛选结果");
+        Drive.until("the new cars", () -> ((AdapterView<?>) guide.findViewById(R.id.lv_car)).getCount() == 2);
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -39,6 +40,7 @@ import com.torvovan.onecar.ui.activity.search.SearchActivity;
 import com.torvovan.onecar.ui.activity.webview.WebViewActivity;
 import com.torvovan.onecar.ui.frament.carfriend.CarFriendFrament;
 import com.torvovan.onecar.ui.frament.discoverall.DiscoverallFragmet;
+import com.torvovan.onecar.ui.frament.message.MessageFrament;
 import com.torvovan.onecar.ui.view.TopNavView;
 
 import org.junit.After;
@@ -185,6 +187,8 @@ public class CircleTest {
     public void newsPageSearchShowsTheThreeResultTabsAndOpensAnArticle() {
         MainActivity main = Drive.launch(server, null);
         Drive.until("news and topics", () -> Drive.shows(main, "比亚迪海豹新款上市，续航再升级") && Drive.shows(main, "#新能源#"));
+        RecyclerView news = page(main, 0, MessageFrament.class).findViewById(R.id.lv_order);
+        assertEquals(1 + server.list("api/Home/getListNewcar").size(), news.getAdapter().getItemCount());
         main.findViewById(R.id.banner_text).performClick();
         Drive.quiet();
         SearchActivity search = Drive.follow(main, SearchActivity.class);

@@ -34,6 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import backend.StandInServer;
 
@@ -181,6 +183,24 @@ public class OrderTest {
     public void merchantDispatchesToStaffWhoThenSeesIt() {
         OrderActivity orders = open(meTab("13800000002"), R.id.linear_order, OrderActivity.class);
         until(orders, "预订车型:大众ID.7");
+        // Left before the detail arrives: the late answer reaches no closed screen.
+        CountDownLatch held = new CountDownLatch(1);
+        StandInServer.Handler detail = server.handlers.get("api/user/getorderdetail");
+        server.on("api/user/getOrderDetail", p -> {
+            try {
+                held.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return detail.handle(p);
+        });
+        row(orders, R.id.lv_circle, 0);
+        OrderShoperInfoActivity left = Robolectric.buildActivity(OrderShoperInfoActivity.class, shadowOf(orders).getNextStartedActivity())
+                .setup().pause().stop().destroy().get();
+        held.countDown();
+        Drive.quiet();
+        assertEquals("", ((TextView) left.findViewById(R.id.order_name)).getText().toString());
+        server.on("api/user/getOrderDetail", detail);
         row(orders, R.id.lv_circle, 0);
         OrderShoperInfoActivity info = Drive.follow(orders, OrderShoperInfoActivity.class);
         until(info, "张伟");

@@ -251,7 +251,7 @@ public class MianFragmentmvc extends BaseFragment implements MianFragementContac
                 clickFlag=1;
                 if (!Share.get().getToken().isEmpty()){
                     bundle = new Bundle();
-                    bundle.putString("url", StringUtils.invite);
+                    bundle.putString("url", StringUtils.invite + Share.get().getUid());
                     bundle.putString("title", "邀请有礼");
                     bundle.putString("imageurl", "");
                     bundle.putInt("id", 0);

@@ -1,7 +1,5 @@
 package com.torvovan.onecar.mvc.mvcbase;
 
-import com.torvovan.onecar.share.Share;
-
 public class StringUtils {
 
     public static final String SHARE_URL = "www.share.example/index.html?tid=";
@@ -22,7 +20,7 @@ public class StringUtils {
     //根地址
     public static final String APPURL = "http://api.service.example/";
     //分享地址
-    public final static  String invite = APPURL+"home/h5/invite.html?uid="+ Share.get().getUid();
+    public final static  String invite = APPURL+"home/h5/invite.html?uid=";
 
     //用户反馈
     public static final String  add = APPURL + "api2/Opinion/add";

@@ -63,6 +63,7 @@ import com.torvovan.onecar.net.response.OrderDetailData;
 import com.torvovan.onecar.ui.citypicker.Province;
 
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Named;
 
@@ -245,8 +246,8 @@ public class Api {
                 .subscribe(new ProgressSubscriber<>(httpOnNextListener, context, false));
     }
 
-    public Subscription getBrandCars(int id, HttpOnNextListener<List<BrandCarsBean>> httpOnNextListener) {
-        return applySchedulers(apiService.getBrandCars(id))
+    public Subscription getBrandCars(Map<String, Object> filters, HttpOnNextListener<List<BrandCarsBean>> httpOnNextListener) {
+        return applySchedulers(apiService.getBrandCars(filters))
                 .subscribe(new ProgressSubscriber<>(httpOnNextListener, context, false));
     }
 
@@ -366,7 +367,7 @@ public class Api {
                 .subscribe(new ProgressSubscriber<>(httpOnNextListener, context, false));
     }
 
-    public Subscription updatePhone(RequestBody body, int user_id, int id, RequestBody body1, HttpOnNextListener<String> httpOnNextListener) {
+    public Subscription updatePhone(RequestBody body, String user_id, String id, RequestBody body1, HttpOnNextListener<String> httpOnNextListener) {
         return applySchedulers(apiService.updatePhone(body, user_id, id, body1))
                 .subscribe(new ProgressSubscriber<>(httpOnNextListener, context, false));
     }
@@ -450,7 +451,7 @@ public class Api {
                 .subscribe(new ProgressSubscriber<>(httpOnNextListener, context, true));
     }
 
-    public Subscription codeLogin(RequestBody body, int id, RequestBody body1, HttpOnNextListener<UserInfoBean> httpOnNextListener) {
+    public Subscription codeLogin(RequestBody body, String id, RequestBody body1, HttpOnNextListener<UserInfoBean> httpOnNextListener) {
         return applySchedulers(apiService.codeLogin(body, id, body1))
                 .subscribe(new ProgressSubscriber<>(httpOnNextListener, context, true));
     }
@@ -464,7 +465,7 @@ public class Api {
                 .subscribe(new ProgressSubscriber<>(httpOnNextListener, context, true));
     }
 
-    public Subscription FindPwd(RequestBody body, int id, RequestBody body1, RequestBody body2, HttpOnNextListener<String> httpOnNextListener) {
+    public Subscription FindPwd(RequestBody body, String id, RequestBody body1, RequestBody body2, HttpOnNextListener<String> httpOnNextListener) {
         return applySchedulers(apiService.FindPwd(body, id, body1, body2))
                 .subscribe(new ProgressSubscriber<>(httpOnNextListener, context, true));
     }

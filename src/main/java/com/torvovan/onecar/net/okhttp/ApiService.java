@@ -61,13 +61,17 @@ import com.torvovan.onecar.net.response.OrderDetailData;
 import com.torvovan.onecar.ui.citypicker.Province;
 
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.RequestBody;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 import rx.Observable;
 
 import static com.torvovan.onecar.net.UrlConstants.*;
@@ -80,8 +84,9 @@ interface ApiService {
     @GET(GET_ORDER_TODAY)
     Observable<BaseResponse<List<OrderBean>>> getOrderToday(@Query("limit") String limit, @Query("token") String token);
 
-    @GET(LOGIN)
-    Observable<BaseResponse<LoginDetailsData>> login(@Query("mobile") String mobile, @Query("password") String password);
+    @FormUrlEncoded
+    @POST(LOGIN)
+    Observable<BaseResponse<LoginDetailsData>> login(@Field("mobile") String mobile, @Field("password") String password);
 
     @GET(ORDERFIND)
     Observable<BaseResponse<List<OrderBean>>> findOrder(@Query("page") String page, @Query("limit") String limit, @Query("token") String token, @Query("shop_id") String shop_id);
@@ -129,7 +134,7 @@ interface ApiService {
     Observable<BaseResponse<List<ChooseCarBean>>> getCar(@Query("brand_id") int brand_id, @Query("series_id") int series_id, @Query("model_id") int model_id, @Query("price_min") int price_min, @Query("price_max") int price_max, @Query("price") int price);
 
     @GET(BRANDSCAR)
-    Observable<BaseResponse<List<BrandCarsBean>>> getBrandCars(@Query("id") int id);
+    Observable<BaseResponse<List<BrandCarsBean>>> getBrandCars(@QueryMap Map<String, Object> filters);
 
     @GET(CARURLS)
     Observable<BaseResponse<UrlBean>> getCarsUrl(@Query("id") int id);
@@ -204,7 +209,7 @@ interface ApiService {
 
     @Multipart
     @POST(UPDATEPHONE)
-    Observable<BaseResponse<String>> updatePhone(@Part("body") RequestBody body, @Query("user_id") int user_id, @Query("id") int id, @Part("body1") RequestBody body1);
+    Observable<BaseResponse<String>> updatePhone(@Part("body") RequestBody body, @Query("user_id") String user_id, @Query("id") String id, @Part("body1") RequestBody body1);
 
     @Multipart
     @POST(ADDCOLECT)
@@ -250,7 +255,7 @@ interface ApiService {
 
     @Multipart
     @POST(CODE_LGOIN)
-    Observable<BaseResponse<UserInfoBean>> codeLogin(@Part("body") RequestBody body, @Query("id") int id, @Part("body1") RequestBody body1);
+    Observable<BaseResponse<UserInfoBean>> codeLogin(@Part("body") RequestBody body, @Query("id") String id, @Part("body1") RequestBody body1);
 
     @Multipart
     @POST(REGISTER)
@@ -258,7 +263,7 @@ interface ApiService {
 
     @Multipart
     @POST(FINDPWD)
-    Observable<BaseResponse<String>> FindPwd(@Part("body") RequestBody body, @Query("id") int id, @Part("body1") RequestBody body1, @Part("body2") RequestBody body2);
+    Observable<BaseResponse<String>> FindPwd(@Part("body") RequestBody body, @Query("id") String id, @Part("body1") RequestBody body1, @Part("body2") RequestBody body2);
 
     @GET(CARCIRCLE)
     Observable<BaseResponse<List<CarCircleBean>>> getCarCircle(@Query("page") int page, @Query("user_id") int user_id, @Query("id") int id);

@@ -305,9 +305,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
         } else if (password == null || password.equals("")) {
             showMessage("请输入验证码", 2);
         } else {
-            // The code field is parsed as an int: anything non-numeric, or longer than an int
-            // allows, throws NumberFormatException, and leading zeros are dropped.
-            loginPresent.codeLogin(Utils.toRequestBody(mobile), Integer.parseInt(password), Utils.toRequestBody(cid));
+            loginPresent.codeLogin(Utils.toRequestBody(mobile), password, Utils.toRequestBody(cid));
         }
 
     }

@@ -7,19 +7,29 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Ring drawn in the primary colour with the given stroke width.
+ * Ring drawn in the primary colour with the given stroke width, as far round as progress is of max.
  */
 public class CircularProgressBar extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    private int max;
+
+    private float progress;
 
     public CircularProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);
     }
 
-    /** No progress is ever set on this ring, so the bound changes nothing drawn. */
     public void setMax(int max) {
+        this.max = max;
+        invalidate();
+    }
+
+    public void setProgress(float progress) {
+        this.progress = progress;
+        invalidate();
     }
 
     public void setCircleWidth(float width) {
@@ -35,6 +45,7 @@ public class CircularProgressBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float r = (Math.min(getWidth(), getHeight()) - paint.getStrokeWidth()) / 2;
-        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, r, paint);
+        float sweep = max > 0 ? 360 * Math.min(progress / max, 1) : 0;
+        canvas.drawArc(getWidth() / 2f - r, getHeight() / 2f - r, getWidth() / 2f + r, getHeight() / 2f + r, -90, sweep, false, paint);
     }
 }

@@ -90,9 +90,6 @@ public class BrandCarsActivity extends BaseActivity implements BrandCarsContract
                 startActivity(CarInfoActivity.class,bundle);
             }
         });
-        // The request goes out before adapter and cars exist. A reply that arrives first would hit
-        // a null list.
-        presenter.getBrandCars(brandId);
         isNewCar = intent.getIntExtra("isNewCar",0);
         conditionCar = intent.getIntExtra("conditionCar",0);
         conditions = getIntent().getStringArrayListExtra("condition");
@@ -128,6 +125,7 @@ public class BrandCarsActivity extends BaseActivity implements BrandCarsContract
         cars = new ArrayList<>();
         this.adapter = new BrandsCarAdapter(this, cars,R.layout.brand_cars_item,1);
         lvCar.setAdapter(adapter);
+        presenter.getBrandCars(map);
     }
 
     @Override

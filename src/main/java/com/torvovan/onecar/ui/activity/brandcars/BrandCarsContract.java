@@ -5,6 +5,7 @@ import com.torvovan.onecar.base.BaseView;
 import com.torvovan.onecar.bean.BrandCarsBean;
 
 import java.util.List;
+import java.util.Map;
 
 import rx.Subscription;
 
@@ -22,7 +23,7 @@ public interface BrandCarsContract {
         /**
          * Returns the Subscription so the caller can cancel the request.
          */
-        Subscription getBrandCars(int brand_id);
+        Subscription getBrandCars(Map<String, Object> filters);
 
     }
 }

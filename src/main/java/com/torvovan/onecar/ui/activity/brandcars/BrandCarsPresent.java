@@ -8,6 +8,7 @@ import com.torvovan.onecar.net.okhttp.Api;
 import com.torvovan.onecar.net.okhttp.HttpOnNextListener;
 
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -42,9 +43,8 @@ public class BrandCarsPresent implements BrandCarsContract.Presenter {
         view.BrandCarsCallbakCar(list);
     }
     @Override
-    public Subscription getBrandCars(int brand_id) {
-        // Only brand_id is sent, so the new car and condition filters never reach this request.
-        return api.getBrandCars(brand_id,new HttpOnNextListener<List<BrandCarsBean>>(){
+    public Subscription getBrandCars(Map<String, Object> filters) {
+        return api.getBrandCars(filters,new HttpOnNextListener<List<BrandCarsBean>>(){
             @Override
             public void onNext(List<BrandCarsBean> brandCarsBeen) {
                 handleBrandCars(brandCarsBeen);

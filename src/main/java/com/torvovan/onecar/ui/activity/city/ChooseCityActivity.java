@@ -21,6 +21,8 @@ import javax.inject.Inject;
 
 import qdx.stickyheaderdecoration.NormalDecoration;
 
+import rx.Subscription;
+
 /**
  *
  *  选择所在城市
@@ -37,6 +39,8 @@ public class ChooseCityActivity extends BaseActivity implements ChooseCityContra
     TopNavView topnavView;
 
     private List<CityBean> cityList;
+
+    private Subscription cityRequest;
 
     @Override
     protected int getContentViewId() {
@@ -57,7 +61,14 @@ public class ChooseCityActivity extends BaseActivity implements ChooseCityContra
         topnavView.showBack();
         topnavView.finishOnBack();
         cityList = new ArrayList<>();
-        presenter.getListCity();
+        cityRequest = presenter.getListCity();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        cityRequest.unsubscribe();
+        presenter.detachView();
     }
 
 

@@ -47,6 +47,6 @@ public interface LoginContract {
 
 		Subscription getCode(RequestBody phone);
 
-		Subscription codeLogin(RequestBody phone, int vcode, RequestBody device);
+		Subscription codeLogin(RequestBody phone, String vcode, RequestBody device);
 	}
 }

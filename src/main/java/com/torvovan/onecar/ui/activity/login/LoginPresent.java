@@ -105,7 +105,7 @@ public class LoginPresent implements LoginContract.Presenter {
 	}
 
 	@Override
-	public Subscription codeLogin(RequestBody phone, int vcode, RequestBody device) {
+	public Subscription codeLogin(RequestBody phone, String vcode, RequestBody device) {
 		return api.codeLogin(phone,vcode,device,CodeLoginListener.create(this));
 	}
 

@@ -355,8 +355,7 @@ public class BuyStagesActivity extends BaseActivity implements OrderBuyContract.
         for (OrderBuyBean.CarModelsBean bean : carModelsBeans) {
             models.add(bean);
         }
-        // A model list that comes back empty throws here.
-        selectedCarId = carModelsBeans.get(0).getCar_id();
+        selectedCarId = carModelsBeans.isEmpty() ? 0 : carModelsBeans.get(0).getCar_id();
         versionAdapter.notifyDataSetChanged();
     }
 

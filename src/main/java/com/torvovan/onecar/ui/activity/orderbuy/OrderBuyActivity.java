@@ -359,8 +359,7 @@ public class OrderBuyActivity extends BaseActivity implements OrderBuyContract.V
      for(OrderBuyBean.CarModelsBean carModelsBean:carModels){
          models.add(carModelsBean);
      }
-     // Throws IndexOutOfBoundsException when the server returns no models for the chosen colour.
-     selectedCarId = carModels.get(0).getCar_id();
+     selectedCarId = carModels.isEmpty() ? 0 : carModels.get(0).getCar_id();
         versionAdapter.notifyDataSetChanged();
     }
 

@@ -33,6 +33,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Order detail screen for the shop side: shows the order and lets the user assign it to one of the
  * workers loaded from the presenter.
@@ -95,6 +97,8 @@ public class OrderShoperInfoActivity  extends BaseActivity implements OrderInfoC
      */
     private List<CardBean> cardList=new ArrayList<>();
 
+    private CompositeSubscription requests = new CompositeSubscription();
+
     @Override
     protected int getContentViewId() {
         return R.layout.activity_order_userinfo;
@@ -125,8 +129,8 @@ public class OrderShoperInfoActivity  extends BaseActivity implements OrderInfoC
         getorderBtn.setText("分配订单给员工");
         getorderBtn.setTextColor(getResources().getColor(R.color.white));
         //请求员工列表
-        presenter.AllWorker(Utils.toRequestBody(Share.get().getToken()),0,0);
-        presenter.OrderInfo(Utils.toRequestBody(Share.get().getToken()),orderId);
+        requests.add(presenter.AllWorker(Utils.toRequestBody(Share.get().getToken()),0,0));
+        requests.add(presenter.OrderInfo(Utils.toRequestBody(Share.get().getToken()),orderId));
     }
 
     @Override
@@ -150,7 +154,7 @@ public class OrderShoperInfoActivity  extends BaseActivity implements OrderInfoC
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // options1 indexes cardList; the chosen worker's id is sent along with this
                     // order id.
-                    presenter.WorkerOrder(Utils.toRequestBody(Share.get().getToken()),orderId,1,cardList.get(options1).getId());
+                    requests.add(presenter.WorkerOrder(Utils.toRequestBody(Share.get().getToken()),orderId,1,cardList.get(options1).getId()));
 
             }
         })
@@ -256,6 +260,8 @@ public class OrderShoperInfoActivity  extends BaseActivity implements OrderInfoC
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        requests.unsubscribe();
+        presenter.detachView();
     }
 
 

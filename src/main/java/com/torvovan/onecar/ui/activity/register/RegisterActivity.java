@@ -131,6 +131,12 @@ public class RegisterActivity extends BaseActivity implements LoginContract.View
 
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        loadingDialog.dismiss();
+    }
+
+    @Override
     public void SendCodeCallbak(String codeResult) {
         showMessage("验证码发送成功", 2.0);
         codeSent = true;

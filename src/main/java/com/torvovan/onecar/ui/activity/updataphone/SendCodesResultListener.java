@@ -15,8 +15,7 @@ final class SendCodesResultListener implements HttpOnNextListener {
 
     @Override
     public void onNext(Object resultList) {
-        // The cast throws ClassCastException if the result is not a String; the presenter reports
-        // it through the old-phone callback.
+        // The cast throws ClassCastException if the result is not a String.
         presenter.notifySendCodesResult((String) resultList);
     }
 }

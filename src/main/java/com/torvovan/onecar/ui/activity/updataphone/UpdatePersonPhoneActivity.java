@@ -94,12 +94,10 @@ public class UpdatePersonPhoneActivity extends BaseActivity implements UpdatePho
                     return;
                 }
 
-                // Integer.parseInt throws NumberFormatException if a code field holds non-digits
-                // or a value beyond int range; emptiness is the only check made above.
                 updatePhonePresent.updatePhone(
                         Utils.toRequestBody(Share.get().getToken()),
-                        Integer.parseInt(oldTycode),
-                        Integer.parseInt(newTycode),
+                        oldTycode,
+                        newTycode,
                         Utils.toRequestBody(newPhone));
                 break;
             default:

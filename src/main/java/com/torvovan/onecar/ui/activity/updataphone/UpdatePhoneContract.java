@@ -23,9 +23,9 @@ public interface UpdatePhoneContract {
     interface Presenter extends BasePresenter<View> {
 
         /**
-         * x and y are the old-phone and new-phone codes as ints, in that order.
+         * x and y are the old-phone and new-phone codes as typed, in that order.
          */
-        Subscription updatePhone(RequestBody body, int x, int y, RequestBody phone);
+        Subscription updatePhone(RequestBody body, String x, String y, RequestBody phone);
 
         Subscription sendCode(RequestBody phone);
 

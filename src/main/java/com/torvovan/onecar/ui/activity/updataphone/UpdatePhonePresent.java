@@ -35,7 +35,7 @@ public class UpdatePhonePresent implements UpdatePhoneContract.Presenter {
     }
 
     @Override
-    public Subscription updatePhone(RequestBody body, int x, int y, RequestBody phone) {
+    public Subscription updatePhone(RequestBody body, String x, String y, RequestBody phone) {
         // The listener casts the result to String before passing it on.
         return api.updatePhone(body, x, y, phone, UpdatePhoneResultListener.create(this));
     }
@@ -71,9 +71,7 @@ public class UpdatePhonePresent implements UpdatePhoneContract.Presenter {
      * 验证码发送结果通知view。
      */
     final void notifySendCodesResult(String msg) {
-        // Reports through SendCodeCallbak, the same callback as the old-phone code, so that
-        // handler also sets isSend.
-        view.SendCodeCallbak(msg);
+        view.SendCodesCallbak(msg);
     }
 
 

@@ -27,10 +27,10 @@ public interface UpdateContract {
         Subscription sendCode(RequestBody phone);
 
         /**
-         * The SMS code travels as an int while the other fields are request bodies.
+         * The SMS code travels as typed, in the query, while the other fields are request bodies.
          */
         Subscription FindPwd(RequestBody phone,
-                             int smsCode,
+                             String smsCode,
                              RequestBody password,
                              RequestBody clientId);
 

@@ -60,7 +60,7 @@ public class UpdatePresent implements UpdateContract.Presenter {
         view.FindPwdCallBack(data);
     }
     @Override
-    public Subscription FindPwd(RequestBody phone, int smsCode, RequestBody password, RequestBody clientId) {
+    public Subscription FindPwd(RequestBody phone, String smsCode, RequestBody password, RequestBody clientId) {
         // A successful reply reaches onFindPwdResult through FindPwdListener.
         return api.FindPwd(phone, smsCode, password, clientId, FindPwdListener.create(this));
     }

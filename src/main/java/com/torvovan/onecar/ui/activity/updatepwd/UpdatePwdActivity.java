@@ -115,9 +115,7 @@ public class UpdatePwdActivity extends BaseActivity implements UpdateContract.Vi
             return;
         }
 
-        // parseInt throws on non-numeric input or values beyond int range, for example a code with
-        // letters.
-        presenter.FindPwd(Utils.toRequestBody(phone), Integer.parseInt(smsCode), Utils.toRequestBody(password), Utils.toRequestBody(clientId));
+        presenter.FindPwd(Utils.toRequestBody(phone), smsCode, Utils.toRequestBody(password), Utils.toRequestBody(clientId));
 
     }
 

@@ -90,10 +90,10 @@ public class MainFrament extends BaseFragment implements MainContract.View {
         pages = new ArrayList<>();
         pages.add(messagePage);
         pages.add(carPage);
-        pages.add(welfarePage);
+        pages.add(gamePage);
         pages.add(activityPage);
         pages.add(groupPurchasePage);
-        pages.add(gamePage);
+        pages.add(welfarePage);
         pages.add(careShowPage);
 
         // The tab underline uses the highlight colour and a thickness of 5.

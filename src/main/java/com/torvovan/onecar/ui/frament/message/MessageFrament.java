@@ -424,11 +424,9 @@ public class MessageFrament extends BaseFragment implements MessageContract.View
         lvOrder.refreshComplete(page);
         if (page == 1) {
             messageList.clear();
-            messageList.addAll(list);
             newMessageAdapter.addAll(list);
             recyclerAdapter.notifyDataSetChanged();
         } else {
-            messageList.addAll(list);
             newMessageAdapter.addAll(list);
             recyclerAdapter.notifyDataSetChanged();
         }

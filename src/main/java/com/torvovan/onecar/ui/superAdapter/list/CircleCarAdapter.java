@@ -71,7 +71,7 @@ public class CircleCarAdapter extends BaseAdapter {
         holder.danwei_text.setText(paramsValueBeanList.get(i).getUnit());
         //圆形进度条
         holder.circularProgressBar.setMax(Integer.parseInt(paramsValueBeanList.get(i).getMax_val()));
-        // Sets the max, ring width and color, but never a progress value in this method.
+        holder.circularProgressBar.setProgress(Float.parseFloat(paramsValueBeanList.get(i).getParam_val()));
         holder.circularProgressBar.setCircleWidth(5);
          // The same color is parsed a second time for the ring.
          int s = Color.parseColor(paramsValueBeanList.get(i).getColor());
