@@ -154,7 +154,7 @@ public class OrderShoperInfoActivity  extends BaseActivity implements OrderInfoC
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // options1 indexes cardList; the chosen worker's id is sent along with this
                     // order id.
-                    requests.add(presenter.WorkerOrder(Utils.toRequestBody(Share.get().getToken()),orderId,1,cardList.get(options1).getId()));
+                    presenter.WorkerOrder(Utils.toRequestBody(Share.get().getToken()),orderId,1,cardList.get(options1).getId());
 
             }
         })
